@@ -1,0 +1,249 @@
+package app.device.remote;
+
+import checks.NullChecks;
+
+import com.google.android.gms.internal.measurement.g4_2;
+
+import connection.Call;
+
+import coroutines.DispatcherRegistry;
+import coroutines.ScopeName;
+
+import device.BaseDevice;
+
+import app.remote.VestelDevice;
+
+import dispatch.DispatcherHolder;
+
+import helpers.KeyEntryFactory;
+
+import http.Callback;
+import http.Response;
+import http.ResponseBody;
+
+import java.io.IOException;
+
+import json.JsonException;
+import json.JsonObject;
+
+import mac.MacAddressDevice;
+
+import scheduling.TaskDispatcher;
+
+import status.LogTree;
+
+import support.ScopeFactory;
+
+import tasks.CompletionHandler;
+
+import text.TrimHelper;
+
+import vizio.VizioDevice;
+
+/**
+ * One callback class serves four devices; kind picks the branch and fixes what target is cast to:
+ * 0 Roku, 1 MacAddressDevice, 2 VestelDevice, anything else VizioDevice. A mismatched kind and
+ * target throws ClassCastException on the first response.
+ */
+public final class DeviceResponseCallback implements Callback {
+    public final int kind;
+    public final BaseDevice target;
+
+    public DeviceResponseCallback(BaseDevice target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void onResponse(Call call, Response response) throws IOException {
+        ResponseBody body = response.body;
+        // Every branch closes the response after it succeeds. When a branch throws, g4_2.w runs in
+        // the finally block with the error and the throwable is rethrown, so the lines after the
+        // catch never run on that path.
+        switch (this.kind) {
+            case 0:
+                RokuDevice roku = (RokuDevice) this.target;
+
+                try {
+                    if (!response.isSuccessful()) {
+                        throw new IOException("Unexpected code " + response);
+                    }
+
+                    BaseDevice.logStep((BaseDevice) roku, "doConnect", "success");
+                    String info;
+                    // A missing body, or a body whose text is null, leaves info null rather than
+                    // empty; DeviceInfoHandler receives that null.
+                    if (body != null && (info = body.string()) != null) {
+                        info = TrimHelper.trim(info).toString();
+                    } else {
+                        info = null;
+                    }
+
+                    TaskDispatcher dispatcher = DispatcherRegistry.dispatcher;
+                    // Device info is handled in a new coroutine scope named "roku". The connection
+                    // outcome is settled in DeviceInfoHandler and CompletionHandler, not in this
+                    // method.
+                    KeyEntryFactory.launch(ScopeFactory.create(g4_2.k0(KeyEntryFactory.newJob(), DispatcherHolder.dispatcher).combine(new ScopeName("roku"))), null, 0, new DeviceInfoHandler(roku, info, null), 3).onCompletion(new CompletionHandler(20, roku));
+                } catch (Throwable error) {
+                    try {
+                        throw error;
+                    } finally {
+                        g4_2.w(response, error);
+                    }
+                }
+
+                g4_2.w(response, (Throwable) null);
+                response.close();
+                return;
+            case 1:
+
+                MacAddressDevice macDevice = (MacAddressDevice) this.target;
+
+                try {
+                    // A failed status here is ignored without error, and so is JSON without
+                    // device.wifiMac; the MAC address then keeps its previous value.
+                    if (response.isSuccessful()) {
+                        LogTree logger = MacAddressDevice.logger;
+                        BaseDevice.logStep((BaseDevice) macDevice, "sendGetMacRequest", "success");
+                        if (body != null) {
+                            try {
+                                JsonObject json = new JsonObject(body.string());
+                                if (json.has("device")) {
+                                    JsonObject deviceJson = json.getObject("device");
+                                    if (deviceJson.has("wifiMac")) {
+                                        macDevice.setMacAddress(deviceJson.getString("wifiMac"));
+                                    }
+                                }
+                            } catch (JsonException ignored) {
+                            }
+                        }
+                    }
+                } catch (Throwable error) {
+                    try {
+                        throw error;
+                    } finally {
+                        g4_2.w(response, error);
+                    }
+                }
+
+                g4_2.w(response, null);
+                response.close();
+                return;
+            case 2:
+                VestelDevice vestel = (VestelDevice) this.target;
+
+                try {
+                    if (!response.isSuccessful()) {
+                        throw new IOException("Unexpected code " + response);
+                    }
+
+                    // A null body and an empty parsed DIAL version both fail the same way:
+                    // disconnect, then completeConnection(false).
+                    if (body == null) {
+                        BaseDevice.logStep((BaseDevice) vestel, "executeDialVersionRequest", "failed null body");
+                        vestel.disconnect();
+                        vestel.completeConnection(false);
+                    } else {
+                        vestel.parser.parse(TrimHelper.trim(body.string()).toString());
+                        vestel.dialVersion = vestel.parser.value;
+                        NullChecks.requireNonNull(vestel.dialVersion);
+                        if (vestel.dialVersion.length() > 0) {
+                            vestel.logEvent("executeDialVersionRequest", "success dialVersion: " + vestel.dialVersion, "");
+                            // connected is set before completeConnection(true), so code that runs
+                            // on completion already sees the device as connected.
+                            vestel.connected = true;
+                            vestel.completeConnection(true);
+                        } else {
+                            vestel.logEvent("executeDialVersionRequest", "failed empty dialVersion", "");
+                            vestel.disconnect();
+                            vestel.completeConnection(false);
+                        }
+                    }
+                } catch (Throwable error) {
+
+                    try {
+                        throw error;
+                    } finally {
+                        g4_2.w(response, error);
+                    }
+                }
+
+                g4_2.w(response, null);
+                response.close();
+                return;
+
+            default:
+
+                VizioDevice vizio = (VizioDevice) this.target;
+
+                try {
+                    // A non-null auth_token is stored both on the device and in preferences under
+                    // VIZIO_TOKEN, so a later session can reuse it.
+                    Object token = VizioDevice.extractValue(vizio, response, "auth_token");
+                    if (token != null) {
+                        vizio.logEvent("executePairingPairReq", "success", "");
+                        vizio.token = (String) token;
+                        vizio.preferences.putString("VIZIO_TOKEN", (String) token);
+                        VizioDevice.onPaired(vizio);
+                    } else {
+                        vizio.logEvent("executePairingPairReq", "failed by token", "");
+                        vizio.disconnect();
+                        vizio.completeConnection(false);
+                    }
+                } catch (Throwable error) {
+                    try {
+                        throw error;
+                    } finally {
+                        g4_2.w(response, error);
+                    }
+                }
+
+                g4_2.w(response, null);
+                response.close();
+        }
+
+    }
+
+    @Override
+    public final void onFailure(Call call, IOException error) {
+
+        // Only the Roku, Vestel and Vizio paths end the connection attempt with
+        // completeConnection(false); a failed MAC lookup is only logged.
+        switch (this.kind) {
+            case 0:
+                RokuDevice roku = (RokuDevice) this.target;
+                BaseDevice.logStep(roku, "doConnect", "failed");
+                // A failed Roku connect also notifies the shared RETRY_POLICY.
+                RokuDevice.RETRY_POLICY.c();
+                error.getMessage();
+                roku.completeConnection(false);
+                call.cancel();
+                return;
+            case 1:
+                MacAddressDevice macDevice = (MacAddressDevice) this.target;
+                BaseDevice.logStep(macDevice, "sendGetMacRequest", "failed");
+                MacAddressDevice.logger.log();
+                error.getMessage();
+                call.cancel();
+                return;
+            case 2:
+                VestelDevice vestel = (VestelDevice) this.target;
+                BaseDevice.logStep(vestel, "executeDialVersionRequest", "failed");
+                VestelDevice.minVersion.log();
+                error.getMessage();
+                vestel.disconnect();
+                vestel.completeConnection(false);
+                call.cancel();
+                return;
+            default:
+                call.cancel();
+                VizioDevice.logger.c();
+                error.getMessage();
+                VizioDevice vizio = (VizioDevice) this.target;
+                BaseDevice.logStep(vizio, "executePairingPairReq", "failed");
+                vizio.disconnect();
+                vizio.completeConnection(false);
+        }
+    }
+
+}

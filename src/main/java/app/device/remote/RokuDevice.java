@@ -1,0 +1,198 @@
+package app.device.remote;
+
+import callbacks.SimpleCallback;
+
+import checks.NullChecks;
+
+import com.pelsalio.astronjoi.core.model.data.DiscoveredDevice;
+import com.google.android.gms.internal.ads.ol1;
+import com.google.android.gms.internal.measurement.g4_2;
+
+import config.DeviceConfig;
+
+import coroutines.PendingResult;
+
+import device.BaseDevice;
+
+import devices.DeviceType;
+import devices.WakeOnLan;
+
+import features.ExtraFeature;
+import features.InputFeature;
+
+import http.HttpClient;
+import http.RequestBuilder;
+
+import java.util.ArrayList;
+import java.util.UUID;
+
+import lists.ListFactory;
+
+import requests.Request;
+
+import res.Strings;
+
+import runtime.ClassInfo;
+
+import status.PairingState;
+
+import support.RequestBodies;
+
+import text.CharHelper;
+import text.NumberParser;
+
+import util.Logger;
+
+public final class RokuDevice extends BaseDevice implements InputFeature, ExtraFeature {
+    /**
+     * Shared by every Roku instance and called by DeviceResponseCallback whenever a connect fails.
+     */
+    public static final ol1 RETRY_POLICY = new ol1(10, 0);
+    public boolean dialSupported;
+    public HttpClient httpClient;
+    public boolean powerOnSent;
+
+    static {
+        ClassInfo.of(RokuDevice.class).getSimpleName();
+    }
+
+    /**
+     * Each connect gets a fresh session id and HTTP client. A synchronous failure while queuing
+     * the info request completes the result as false; an asynchronous failure arrives through
+     * DeviceResponseCallback.
+     */
+    @Override
+    public PendingResult connect(DiscoveredDevice device) {
+        setState(PairingState.CONNECTING_ADAPTER);
+        String uuid = UUID.randomUUID().toString();
+        NullChecks.requireValue("toString(...)", uuid);
+        sessionId = uuid;
+        this.device = device;
+        setIp(device.getIp());
+        this.httpClient = new HttpClient();
+        connectResult = g4_2.c();
+        try {
+            fetchDeviceInfo();
+        } catch (Exception e) {
+            completeConnection(false);
+        }
+        return this.connectResult;
+    }
+
+    @Override
+    public void disconnect() {
+        this.pending.clear();
+        // With httpClient null, fetchDeviceInfo and sendCommand silently drop requests, and
+        // isConnected returns false.
+        this.httpClient = null;
+        completeConnection(false);
+    }
+
+    @Override
+    public DeviceType getDeviceType() {
+        return DeviceType.ROKU;
+    }
+
+    @Override
+    public boolean isConnected() {
+        if (this.httpClient != null && this.state.getValue() == PairingState.CONNECTION_SUCCESS) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean supportsTextInput() {
+        return true;
+    }
+
+    @Override
+    public void sendKey(String keyValue) {
+        NullChecks.requireParameter("keyValue", keyValue);
+        // Power alternates on each press. An odd press sends Wake-on-LAN and PowerOn, then
+        // re-queries the device, but only when a MAC address is known; with no MAC the flag still
+        // flips and nothing is sent. An even press sends KEYCODE_POWER.
+        if (NullChecks.areEqual(keyValue, "KEYCODE_POWER")) {
+            boolean toggled = !this.powerOnSent;
+            this.powerOnSent = toggled;
+            if (!toggled) {
+                sendCommand("KEYCODE_POWER");
+            } else if (this.macAddress.length() > 0) {
+                WakeOnLan.send(getIp(), this.macAddress);
+                sendCommand("PowerOn");
+                fetchDeviceInfo();
+            }
+        } else {
+            sendCommand(keyValue);
+        }
+    }
+
+    @Override
+    public void onPinCode(String pinCode) {
+        NullChecks.requireParameter("pinCode", pinCode);
+    }
+
+    @Override
+    public void sendCharacter(String text) {
+        if (isConnected()) {
+            Character character = null;
+            if (text != null) {
+                character = CharHelper.charOrNull(text);
+            }
+            if (character == null) {
+                // Null text, or text that gives no single character, is sent as a Backspace key.
+                sendKey("Backspace");
+                return;
+            }
+            // A space is sent percent-encoded, so " " becomes Lit_%20, while "a" becomes Lit_a.
+            sendKey(NullChecks.areEqual(character.toString(), " ") ? "Lit_%20" : "Lit_" + character);
+        }
+    }
+
+    @Override
+    public ArrayList getSupportedInfo() {
+        return this.dialSupported ? ListFactory.arrayListOf(new Integer[]{Integer.valueOf(Strings.roku_configuration_info)}) : new ArrayList();
+    }
+
+    public final void fetchDeviceInfo() {
+        String url = Logger.concat("http://", getIp(), ":8060/query/device-info");
+        RequestBuilder requestBuilder = new RequestBuilder();
+        requestBuilder.url(url);
+        RequestBuilder requestBuilder2 = requestBuilder;
+        Request requestBuilder3 = requestBuilder2.build();
+        HttpClient httpClient2 = this.httpClient;
+        if (httpClient2 != null) {
+            httpClient2.newCall(requestBuilder3).enqueue(new DeviceResponseCallback(this, 0));
+        }
+    }
+
+    public final void sendCommand(String command) {
+        // A key that maps to an integer goes to /launch/ and anything else to /keypress/. For
+        // example "12" posts to :8060/launch/12, and KEYCODE_HOME posts to :8060/keypress/Home.
+        String mapped = (String) RemoteKeyMap.keyCommandMap.getOrDefault(command, command);
+        StringBuilder sb = new StringBuilder("http://");
+        sb.append(getIp());
+        String path = ":8060/launch/";
+        if (NumberParser.toIntOrNull(mapped) == null) {
+            sb = new StringBuilder("http://");
+            sb.append(getIp());
+            path = ":8060/keypress/";
+        }
+        sb.append(path);
+        sb.append(mapped);
+        String url = sb.toString();
+        RequestBuilder requestBuilder = new RequestBuilder();
+        requestBuilder.url(url);
+        requestBuilder.post(RequestBodies.create("", BaseDevice.MEDIA_TYPE));
+        RequestBuilder requestBuilder2 = requestBuilder;
+        Request requestBuilder3 = requestBuilder2.build();
+        HttpClient httpClient2 = this.httpClient;
+        if (httpClient2 != null) {
+            httpClient2.newCall(requestBuilder3).enqueue(new SimpleCallback(1));
+        }
+    }
+
+    public RokuDevice(DeviceConfig config) {
+        super(config);
+    }
+}

@@ -1,0 +1,19 @@
+package app.pairing;
+
+import java.util.Map;
+
+import maps.MapFactory;
+
+import pairs.KeyEntryFactory;
+
+/**
+ * Lookup from key names to the codeSet and code pair for each button.
+ */
+public abstract class ButtonCodeMap {
+    /**
+     * Keys must stay distinct, but values may repeat: KEYCODE_HOME and SHOW_ALL_APPS both map to
+     * (4, 15), so looking up a key from its pair is ambiguous. Digits KEYCODE_0 to KEYCODE_9 use
+     * codeSet 2 with codes 48 to 57 in order. In codeSet 3, DPAD_RIGHT is 7 and DPAD_UP is 8.
+     */
+    public static final Map BUTTON_CODES = MapFactory.mapOf(KeyEntryFactory.entry("KEYCODE_MEDIA_FAST_FORWARD", new VizioButtonData(2, Integer.valueOf(0))), KeyEntryFactory.entry("KEYCODE_MEDIA_REWIND", new VizioButtonData(2, Integer.valueOf(1))), KeyEntryFactory.entry("KEYCODE_MEDIA_PLAY_PAUSE", new VizioButtonData(2, Integer.valueOf(2))), KeyEntryFactory.entry("KEYCODE_MEDIA_PLAY", new VizioButtonData(2, Integer.valueOf(3))), KeyEntryFactory.entry("KEYCODE_DPAD_DOWN", new VizioButtonData(3, Integer.valueOf(0))), KeyEntryFactory.entry("KEYCODE_DPAD_LEFT", new VizioButtonData(3, Integer.valueOf(1))), KeyEntryFactory.entry("KEYCODE_ENTER", new VizioButtonData(3, Integer.valueOf(2))), KeyEntryFactory.entry("KEYCODE_DPAD_UP", new VizioButtonData(3, Integer.valueOf(8))), KeyEntryFactory.entry("KEYCODE_DPAD_RIGHT", new VizioButtonData(3, Integer.valueOf(7))), KeyEntryFactory.entry("KEYCODE_BACK", new VizioButtonData(4, Integer.valueOf(0))), KeyEntryFactory.entry("SMARTCAST", new VizioButtonData(4, Integer.valueOf(3))), KeyEntryFactory.entry("KEYCODE_CAPTIONS", new VizioButtonData(4, Integer.valueOf(4))), KeyEntryFactory.entry("KEYCODE_INFO", new VizioButtonData(4, Integer.valueOf(6))), KeyEntryFactory.entry("KEYCODE_MENU", new VizioButtonData(4, Integer.valueOf(8))), KeyEntryFactory.entry("KEYCODE_HOME", new VizioButtonData(4, Integer.valueOf(15))), KeyEntryFactory.entry("SHOW_ALL_APPS", new VizioButtonData(4, Integer.valueOf(15))), KeyEntryFactory.entry("KEYCODE_VOLUME_DOWN", new VizioButtonData(5, Integer.valueOf(0))), KeyEntryFactory.entry("KEYCODE_VOLUME_UP", new VizioButtonData(5, Integer.valueOf(1))), KeyEntryFactory.entry("KEYCODE_VOLUME_MUTE", new VizioButtonData(5, Integer.valueOf(4))), KeyEntryFactory.entry("KEYCODE_WINDOW", new VizioButtonData(6, Integer.valueOf(0))), KeyEntryFactory.entry("PIC_SIZE", new VizioButtonData(6, Integer.valueOf(2))), KeyEntryFactory.entry("INPUT_NEXT", new VizioButtonData(7, Integer.valueOf(1))), KeyEntryFactory.entry("KEYCODE_CHANNEL_DOWN", new VizioButtonData(8, Integer.valueOf(0))), KeyEntryFactory.entry("KEYCODE_CHANNEL_UP", new VizioButtonData(8, Integer.valueOf(1))), KeyEntryFactory.entry("KEYCODE_LAST_CHANNEL", new VizioButtonData(8, Integer.valueOf(2))), KeyEntryFactory.entry("KEYCODE_ESCAPE", new VizioButtonData(9, Integer.valueOf(0))), KeyEntryFactory.entry("KEYCODE_POWER", new VizioButtonData(11, Integer.valueOf(2))), KeyEntryFactory.entry("KEYCODE_0", new VizioButtonData(2, Integer.valueOf(48))), KeyEntryFactory.entry("KEYCODE_1", new VizioButtonData(2, Integer.valueOf(49))), KeyEntryFactory.entry("KEYCODE_2", new VizioButtonData(2, Integer.valueOf(50))), KeyEntryFactory.entry("KEYCODE_3", new VizioButtonData(2, Integer.valueOf(51))), KeyEntryFactory.entry("KEYCODE_4", new VizioButtonData(2, Integer.valueOf(52))), KeyEntryFactory.entry("KEYCODE_5", new VizioButtonData(2, Integer.valueOf(53))), KeyEntryFactory.entry("KEYCODE_6", new VizioButtonData(2, Integer.valueOf(54))), KeyEntryFactory.entry("KEYCODE_7", new VizioButtonData(2, Integer.valueOf(55))), KeyEntryFactory.entry("KEYCODE_8", new VizioButtonData(2, Integer.valueOf(56))), KeyEntryFactory.entry("KEYCODE_9", new VizioButtonData(2, Integer.valueOf(57))));
+}

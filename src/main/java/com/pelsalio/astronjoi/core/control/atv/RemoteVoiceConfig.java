@@ -1,0 +1,257 @@
+package com.pelsalio.astronjoi.core.control.atv;
+
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
+import com.google.protobuf.e0_2;
+import com.google.protobuf.m_2;
+import com.google.protobuf.q_2;
+import com.google.protobuf.v0_2;
+
+import java.io.InputStream;
+import java.nio.ByteBuffer;
+
+public final class RemoteVoiceConfig extends GeneratedMessageLite implements RemoteVoiceConfigOrBuilder {
+    private static final RemoteVoiceConfig DEFAULT_INSTANCE;
+    public static final int AUDIO_FORMAT_FIELD_NUMBER = 3;
+    public static final int CHANNEL_CONFIG_FIELD_NUMBER = 2;
+    private static volatile Parser PARSER = null;
+    public static final int SAMPLE_RATE_FIELD_NUMBER = 1;
+    private int audioFormat_;
+    private int channelConfig_;
+    private int sampleRate_;
+
+    public static final class Builder extends GeneratedMessageLite.Builder implements RemoteVoiceConfigOrBuilder {
+        private Builder() {
+            super(RemoteVoiceConfig.getDefaultConfig());
+        }
+
+        public Builder(int value) {
+            this();
+        }
+
+        public Builder clearAudioFormat() {
+            copyOnWrite();
+            RemoteVoiceConfig.clearAudioFormatOf((RemoteVoiceConfig) this.instance);
+            return this;
+        }
+
+        public Builder clearChannelConfig() {
+            copyOnWrite();
+            RemoteVoiceConfig.clearChannelConfigOf((RemoteVoiceConfig) this.instance);
+            return this;
+        }
+
+        public Builder clearSampleRate() {
+            copyOnWrite();
+            RemoteVoiceConfig.clearSampleRateOf((RemoteVoiceConfig) this.instance);
+            return this;
+        }
+
+        @Override
+        public int getAudioFormat() {
+            return ((RemoteVoiceConfig) this.instance).getAudioFormat();
+        }
+
+        @Override
+        public int getChannelConfig() {
+            return ((RemoteVoiceConfig) this.instance).getChannelConfig();
+        }
+
+        @Override
+        public int getSampleRate() {
+            return ((RemoteVoiceConfig) this.instance).getSampleRate();
+        }
+
+        public Builder setAudioFormat(int value) {
+            copyOnWrite();
+            RemoteVoiceConfig.setAudioFormatOf((RemoteVoiceConfig) this.instance, value);
+            return this;
+        }
+
+        public Builder setChannelConfig(int value) {
+            copyOnWrite();
+            RemoteVoiceConfig.setChannelConfigOf((RemoteVoiceConfig) this.instance, value);
+            return this;
+        }
+
+        public Builder setSampleRate(int value) {
+            copyOnWrite();
+            RemoteVoiceConfig.setSampleRateOf((RemoteVoiceConfig) this.instance, value);
+            return this;
+        }
+    }
+
+    static {
+        RemoteVoiceConfig remoteVoiceConfig = new RemoteVoiceConfig();
+        DEFAULT_INSTANCE = remoteVoiceConfig;
+        GeneratedMessageLite.registerDefaultInstance(RemoteVoiceConfig.class, remoteVoiceConfig);
+    }
+
+    private RemoteVoiceConfig() {
+    }
+
+    public static void clearAudioFormatOf(RemoteVoiceConfig remoteVoiceConfig) {
+        remoteVoiceConfig.clearAudioFormat();
+    }
+
+    private void clearAudioFormat() {
+        this.audioFormat_ = 0;
+    }
+
+    public static void clearChannelConfigOf(RemoteVoiceConfig remoteVoiceConfig) {
+        remoteVoiceConfig.clearChannelConfig();
+    }
+
+    private void clearChannelConfig() {
+        this.channelConfig_ = 0;
+    }
+
+    public static void clearSampleRateOf(RemoteVoiceConfig remoteVoiceConfig) {
+        remoteVoiceConfig.clearSampleRate();
+    }
+
+    private void clearSampleRate() {
+        this.sampleRate_ = 0;
+    }
+
+    public static RemoteVoiceConfig getDefaultConfig() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static Builder newBuilder() {
+        return (Builder) DEFAULT_INSTANCE.createBuilder();
+    }
+
+    public static Builder newBuilder(RemoteVoiceConfig remoteVoiceConfig) {
+        return (Builder) DEFAULT_INSTANCE.createBuilder(remoteVoiceConfig);
+    }
+
+    public static RemoteVoiceConfig parseDelimitedFrom(InputStream inputStream) throws v0_2 {
+        return (RemoteVoiceConfig) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
+    }
+
+    public static RemoteVoiceConfig parseFrom(m_2 data) throws v0_2 {
+        return (RemoteVoiceConfig) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+    }
+
+    @Override // com.google.protobuf.GeneratedMessageLite
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
+            case 0:
+                return (byte) 1;
+            case 1:
+                return null;
+            case 2:
+                Object[] objects = {"sampleRate_", "channelConfig_", "audioFormat_"};
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\0\u0003\0\0\u0001\u0003\u0003\0\0\0\u0001\u0004\u0002\u0004\u0003\u0004", objects);
+            case 3:
+                return new RemoteVoiceConfig();
+            case 4:
+                return new Builder(0);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                Parser parser = PARSER;
+                if (parser == null) {
+                    synchronized (RemoteVoiceConfig.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new e0_2();
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+
+    public static RemoteVoiceConfig getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static Parser parser() {
+        return DEFAULT_INSTANCE.getParserForType();
+    }
+
+    public static void setAudioFormatOf(RemoteVoiceConfig remoteVoiceConfig, int value) {
+        remoteVoiceConfig.setAudioFormat(value);
+    }
+
+    private void setAudioFormat(int value) {
+        this.audioFormat_ = value;
+    }
+
+    public static void setChannelConfigOf(RemoteVoiceConfig remoteVoiceConfig, int value) {
+        remoteVoiceConfig.setChannelConfig(value);
+    }
+
+    private void setChannelConfig(int value) {
+        this.channelConfig_ = value;
+    }
+
+    public static void setSampleRateOf(RemoteVoiceConfig remoteVoiceConfig, int value) {
+        remoteVoiceConfig.setSampleRate(value);
+    }
+
+    private void setSampleRate(int value) {
+        this.sampleRate_ = value;
+    }
+
+    @Override // com.pelsalio.astronjoi.core.control.atv.RemoteVoiceConfigOrBuilder
+    public int getAudioFormat() {
+        return this.audioFormat_;
+    }
+
+    @Override // com.pelsalio.astronjoi.core.control.atv.RemoteVoiceConfigOrBuilder
+    public int getChannelConfig() {
+        return this.channelConfig_;
+    }
+
+    @Override // com.pelsalio.astronjoi.core.control.atv.RemoteVoiceConfigOrBuilder
+    public int getSampleRate() {
+        return this.sampleRate_;
+    }
+
+    public static RemoteVoiceConfig parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws v0_2 {
+        return (RemoteVoiceConfig) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
+    }
+
+    public static RemoteVoiceConfig parseFrom(m_2 data, ExtensionRegistryLite extensionRegistry) throws v0_2 {
+        return (RemoteVoiceConfig) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+
+    public static RemoteVoiceConfig parseFrom(q_2 input) throws v0_2 {
+        return (RemoteVoiceConfig) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+    }
+
+    public static RemoteVoiceConfig parseFrom(q_2 input, ExtensionRegistryLite extensionRegistry) throws v0_2 {
+        return (RemoteVoiceConfig) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+
+    public static RemoteVoiceConfig parseFrom(InputStream inputStream) throws v0_2 {
+        return (RemoteVoiceConfig) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
+    }
+
+    public static RemoteVoiceConfig parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws v0_2 {
+        return (RemoteVoiceConfig) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
+    }
+
+    public static RemoteVoiceConfig parseFrom(ByteBuffer byteBuffer) throws v0_2 {
+        return (RemoteVoiceConfig) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
+    }
+
+    public static RemoteVoiceConfig parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry) throws v0_2 {
+        return (RemoteVoiceConfig) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
+    }
+
+    public static RemoteVoiceConfig parseFrom(byte[] bytes) throws v0_2 {
+        return (RemoteVoiceConfig) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
+    }
+
+    public static RemoteVoiceConfig parseFrom(byte[] bytes, ExtensionRegistryLite extensionRegistry) throws v0_2 {
+        return (RemoteVoiceConfig) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, extensionRegistry);
+    }
+}

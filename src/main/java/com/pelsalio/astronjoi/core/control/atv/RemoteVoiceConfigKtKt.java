@@ -1,0 +1,36 @@
+package com.pelsalio.astronjoi.core.control.atv;
+
+import com.google.protobuf.GeneratedMessageLite;
+
+import lj.c_2;
+
+import vf.h0_2;
+
+public final class RemoteVoiceConfigKtKt {
+    /**
+     * Starts from an empty builder, so any field the block doesn't set stays 0 in the result.
+     */
+    public static final RemoteVoiceConfig _initializeremoteVoiceConfig(c_2 block) {
+        h0_2.M(block, "block");
+        RemoteVoiceConfigKt.Dsl.Companion companion = RemoteVoiceConfigKt.Dsl.Companion;
+        RemoteVoiceConfig.Builder newBuilder = RemoteVoiceConfig.newBuilder();
+        h0_2.L(newBuilder, "newBuilder(...)");
+        RemoteVoiceConfigKt.Dsl _create = companion._create(newBuilder);
+        block.invoke(_create);
+        return _create._build();
+    }
+
+    /**
+     * Starts from the source message's values, so fields the block leaves alone keep them.
+     */
+    public static final RemoteVoiceConfig copy(RemoteVoiceConfig remoteVoiceConfig, c_2 block) {
+        h0_2.M(remoteVoiceConfig, "<this>");
+        h0_2.M(block, "block");
+        RemoteVoiceConfigKt.Dsl.Companion companion = RemoteVoiceConfigKt.Dsl.Companion;
+        GeneratedMessageLite.Builder builder = remoteVoiceConfig.toBuilder();
+        h0_2.L(builder, "toBuilder(...)");
+        RemoteVoiceConfigKt.Dsl _create = companion._create((RemoteVoiceConfig.Builder) builder);
+        block.invoke(_create);
+        return _create._build();
+    }
+}

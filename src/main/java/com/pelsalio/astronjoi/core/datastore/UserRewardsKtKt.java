@@ -1,0 +1,30 @@
+package com.pelsalio.astronjoi.core.datastore;
+
+import kotlin.jvm.functions.Function1;
+
+public final class UserRewardsKtKt {
+  /**
+   * Starts from an all-zero message, so fields the block leaves alone stay 0.
+   */
+  public static final UserRewards _initializeuserRewards(
+      Function1<? super UserRewardsKt.Dsl, kotlin.Unit> block) {
+    UserRewardsKt.Dsl.Companion companion = UserRewardsKt.Dsl.Companion;
+    UserRewards.Builder newBuilder = UserRewards.newBuilder();
+    UserRewardsKt.Dsl dsl = companion._create(newBuilder);
+    block.invoke(dsl);
+    return dsl._build();
+  }
+
+  /**
+   * The source message is unchanged; edits go to a builder copy, and unset fields keep their old
+   * values.
+   */
+  public static final UserRewards copy(UserRewards userRewards,
+                                       Function1<? super UserRewardsKt.Dsl, kotlin.Unit> block) {
+    UserRewardsKt.Dsl.Companion companion = UserRewardsKt.Dsl.Companion;
+    UserRewards.Builder builder = userRewards.toBuilder();
+    UserRewardsKt.Dsl dsl = companion._create(builder);
+    block.invoke(dsl);
+    return dsl._build();
+  }
+}

@@ -1,0 +1,28 @@
+package com.pelsalio.astronjoi.ui.screens.onboarding;
+
+import androidx.lifecycle.ViewModel;
+
+import appdata.AppRepository;
+import appdata.OnBoardingDefaults;
+
+import com.google.android.gms.internal.measurement.a6_2;
+
+import mapping.MappedFlow;
+
+import sharing.SharingPolicies;
+
+import support.FlowSupport;
+
+/**
+ * Holds onboarding state derived from the repository's userData; nothing is stored in fields, so
+ * the constructor only sets up the shared flow.
+ */
+public final class OnBoardingViewModel extends ViewModel {
+    public OnBoardingViewModel(AppRepository appRepository) {
+        // state holder is created but not kept
+        a6_2.g(0);
+        // Upstream userData is shared with a whileSubscribed policy of 5000 ms, and
+        // OnBoardingDefaults.INITIAL is what readers see before the first mapped value.
+        FlowSupport.stateIn(new MappedFlow(appRepository.userData, 14), FlowSupport.viewModelScope(this), SharingPolicies.whileSubscribed(5000L, 2), OnBoardingDefaults.INITIAL);
+    }
+}

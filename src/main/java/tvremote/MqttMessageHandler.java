@@ -1,0 +1,153 @@
+package tvremote;
+
+import checks.NullChecks;
+
+import com.pelsalio.astronjoi.core.model.data.DeviceApp;
+
+import info.mqtt.android.service.MqttAndroidClient;
+
+import java.nio.charset.Charset;
+import java.util.ArrayList;
+
+import json.JsonArray;
+import json.JsonException;
+import json.JsonObject;
+
+import logging.Logger;
+
+import org.eclipse.paho.client.mqttv3.IMqttDeliveryToken;
+import org.eclipse.paho.client.mqttv3.MqttCallback;
+import org.eclipse.paho.client.mqttv3.MqttMessage;
+
+import remote.LogTree;
+import remote.PairingState;
+
+import text.TextCharsets;
+import text.TextMatching;
+
+/**
+ * Routes every incoming MQTT message for the owning TvClient. Source and app lists are handled
+ * first, whatever the pairing state. Only after that do pairing replies drive the pairing state.
+ */
+public final class MqttMessageHandler implements MqttCallback {
+    public final TvClient owner;
+
+    public MqttMessageHandler(TvClient tvClient) {
+        this.owner = tvClient;
+    }
+
+    /**
+     * Only logs. It does not report failure or reconnect, so owner state is left as it was.
+     */
+    @Override
+    public void connectionLost(Throwable cause) {
+        NullChecks.checkParameter("cause", cause);
+        LogTree logTree = TvClient.logTree;
+        logTree.tree();
+        Logger.logMessage("Connection lost: ", cause.getMessage(), "msg");
+    }
+
+    @Override
+    public void deliveryComplete(IMqttDeliveryToken token) {
+        LogTree logTree = TvClient.logTree;
+        logTree.tree();
+    }
+
+    @Override
+    public void messageArrived(String topic, MqttMessage message) {
+        NullChecks.checkParameter("topic", topic);
+        LogTree logTree = TvClient.logTree;
+        logTree.tree();
+        Charset charset = TextCharsets.DEFAULT;
+        // The payload is decoded with the same charset later used for the app list and TV info.
+        NullChecks.checkParameter("msg", "messageArrived: topic: " + topic + ", msg: " + new String(message.getPayload(), charset));
+        TvClient tvClient = this.owner;
+        // Each entry's sourceid becomes the key for its sourcename. A repeated id overwrites the
+        // earlier name. A malformed payload is logged and leaves entries already stored from that
+        // array in place.
+        if (TextMatching.endsWith(topic, "sourcelist", false)) {
+            try {
+                JsonArray sourceArray = new JsonArray(String.valueOf(message));
+                int count = sourceArray.length();
+                for (int i = 0; i < count; i++) {
+                    JsonObject source = sourceArray.getObject(i);
+                    String sourceName = source.getString("sourcename");
+                    tvClient.sources.put(source.getString("sourceid"), sourceName);
+                }
+                return;
+            } catch (JsonException e) {
+                Logger.logMessage("Failed to init tv sources: ", e.getMessage(), "msg");
+                return;
+            }
+        }
+        if (TextMatching.endsWith(topic, "applist", false)) {
+            ArrayList arrayList = tvClient.apps;
+            // The app list is filled only while empty, so later applist messages are ignored
+            // rather than appended twice. Entries without a "name" are skipped.
+            if (arrayList.isEmpty()) {
+                try {
+                    byte[] payload = message.getPayload();
+                    if (payload != null) {
+                        JsonArray appArray = new JsonArray(new String(payload, charset));
+                        int count = appArray.length();
+                        for (int i = 0; i < count; i++) {
+                            JsonObject app = appArray.getObject(i);
+                            if (app.has("name")) {
+                                String name = app.getString("name");
+                                arrayList.add(new DeviceApp(null, name, name, null, null, null, app, 57, null));
+                            }
+                        }
+                        // A null payload returns quietly and leaves the list empty, so a later
+                        // message can still fill it.
+                        return;
+                    }
+                    return;
+                } catch (JsonException e) {
+                    Logger.logMessage("Failed to init apps list: ", e.getMessage(), "msg");
+                    return;
+                }
+            }
+            return;
+        }
+        // Pairing messages matter only while pairing is used and not yet done. Once paired, they
+        // are dropped.
+        if (tvClient.isPaired() || !tvClient.usesPairing()) {
+            return;
+        }
+        MqttAndroidClient mqttAndroidClient = tvClient.mqttClient;
+        // Pairing transitions are ignored without a live connection, so a late message cannot mark
+        // a disconnected client paired.
+        if (mqttAndroidClient == null || !mqttAndroidClient.isConnected()) {
+            return;
+        }
+        if (TextMatching.endsWith(topic, "/ui_service/data/authenticationcode", false)) {
+            // A result of 100 means failure. Any other authentication code reply falls through to
+            // onPaired below.
+            if (TextMatching.contains(String.valueOf(message), "\"result\":100", false)) {
+                tvClient.onFailed();
+                return;
+            }
+        } else {
+            if (TextMatching.endsWith(topic, "/ui_service/data/authentication", false)) {
+                tvClient.setPairingState(PairingState.REQUESTING_PIN);
+                return;
+            }
+            if (TextMatching.endsWith(topic, "/ui_service/data/authenticationcodeclose", false)) {
+                tvClient.onFailed();
+                return;
+            }
+            // Unknown topics stop here and never reach onPaired.
+            if (!TextMatching.endsWith(topic, "/data/gettvinfo", false)) {
+                return;
+            }
+            byte[] payload2 = message.getPayload();
+            NullChecks.checkExpression("getPayload(...)", payload2);
+            // TV info of 2 characters or fewer, such as "{}" or "[]", counts as empty and does not
+            // complete pairing. A 3-character reply would.
+            if (new String(payload2, charset).length() <= 2) {
+                return;
+            }
+        }
+        tvClient.onPaired();
+    }
+}
