@@ -3,7 +3,7 @@ package tvremote;
 import java.util.Map;
 
 import collections.MapFactory;
-import keyentry.KeyEntry;
+import kotlin.Pair;
 import keyentryfactory.KeyEntryFactory;
 
 /* Maps Android key code names to the key commands the TV understands. */
@@ -13,7 +13,7 @@ public abstract class RemoteKeyMap {
     static {
         // Each entry maps an Android key code name to the command string sent to the TV. Lookups
         // by key code name return that command, or nothing for an unlisted name.
-        keyMap = MapFactory.mapOfEntries(new KeyEntry[]{
+        keyMap = MapFactory.mapOfEntries(new Pair[]{
                 KeyEntryFactory.create("KEYCODE_POWER", "KEY_POWER"),
                 KeyEntryFactory.create("KEYCODE_DPAD_UP", "KEY_UP"),
                 KeyEntryFactory.create("KEYCODE_DPAD_DOWN", "KEY_DOWN"),

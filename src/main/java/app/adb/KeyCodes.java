@@ -1,10 +1,10 @@
 package app.adb;
 
-import base.KeyEntry;
+import kotlin.Pair;
 
 import collection.MapBuilder;
 
-import util.KeyEntryFactory;
+import helpers.KeyEntryFactory;
 
 import java.util.Map;
 
@@ -19,7 +19,7 @@ public abstract class KeyCodes {
      * should be a string and not an int, because every existing value is a string and callers may
      * expect that type.
      */
-    public static final Map keyCodes = MapBuilder.build(new KeyEntry[]{KeyEntryFactory.entry("KEYCODE_POWER","223"),
+    public static final Map keyCodes = MapBuilder.build(new Pair[]{KeyEntryFactory.entry("KEYCODE_POWER","223"),
             KeyEntryFactory.entry("KEYCODE_0","7"),
             KeyEntryFactory.entry("KEYCODE_1","8"),
             KeyEntryFactory.entry("KEYCODE_2","9"),

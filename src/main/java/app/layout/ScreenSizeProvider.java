@@ -5,7 +5,7 @@ import android.util.DisplayMetrics;
 
 import checks.EqualityChecks;
 
-import coroutine.SuspendContinuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Resolves to a square whose two sides both equal the larger display dimension.
@@ -18,7 +18,7 @@ public final class ScreenSizeProvider implements SizeResolver {
     }
 
     @Override
-    public final Object resolve(SuspendContinuation continuation) {
+    public final Object resolve(Continuation continuation) {
         DisplayMetrics displayMetrics = this.context.getResources().getDisplayMetrics();
         // For example, 1080x2400 gives 2400 for both width and height. If both metrics are 0,
         // PixelDimension throws.

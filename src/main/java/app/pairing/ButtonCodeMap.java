@@ -4,7 +4,7 @@ import java.util.Map;
 
 import maps.MapFactory;
 
-import pairs.KeyEntryFactory;
+import helpers.KeyEntryFactory;
 
 /**
  * Lookup from key names to the codeSet and code pair for each button.

@@ -2,7 +2,7 @@ package app.remote.keys;
 
 import java.util.Map;
 
-import common.KeyEntryFactory;
+import helpers.KeyEntryFactory;
 import mapping.MapHelpers;
 
 /**

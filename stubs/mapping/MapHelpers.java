@@ -1,0 +1,13 @@
+// Stand-in name for Kotlin's mapOf; hands on to kotlin.collections.MapsKt.
+package mapping;
+
+import java.util.Map;
+
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+
+public final class MapHelpers {
+    public static Map mapOf(Pair... entries) {
+        return MapsKt.mapOf(entries);
+    }
+}
