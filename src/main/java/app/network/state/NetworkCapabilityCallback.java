@@ -8,7 +8,7 @@ import checks.NullChecks;
 
 import flows.StateSink;
 
-import pairs.KeyEntry;
+import kotlin.Pair;
 
 import runtime.BooleanFlow;
 
@@ -34,7 +34,7 @@ public final class NetworkCapabilityCallback extends ConnectivityManager.Network
         // Transport 1 is NetworkCapabilities.TRANSPORT_WIFI, so any other transport clears the
         // Wi-Fi flag.
         this.wifiFlow.value = capabilities.hasTransport(1);
-        this.stateSink.update(new KeyEntry(this.enabledFlow.value, this.wifiFlow.value));
+        this.stateSink.update(new Pair(this.enabledFlow.value, this.wifiFlow.value));
     }
 
     @Override
@@ -43,6 +43,6 @@ public final class NetworkCapabilityCallback extends ConnectivityManager.Network
         // Losing the network always clears the Wi-Fi flag, while the enabled flag keeps its
         // current value.
         this.wifiFlow.value = false;
-        this.stateSink.update(new KeyEntry(this.enabledFlow.value, this.wifiFlow.value));
+        this.stateSink.update(new Pair(this.enabledFlow.value, this.wifiFlow.value));
     }
 }

@@ -11,7 +11,7 @@ import checks.NullChecks;
 
 import flows.StateSink;
 
-import pairs.KeyEntry;
+import kotlin.Pair;
 
 import runtime.BooleanFlow;
 
@@ -56,6 +56,6 @@ public final class WifiStateReceiver extends BroadcastReceiver {
 
         // The second value comes from networkFlow, which the network callback may update on its
         // own, so the pair can mix readings taken at different times.
-        this.stateSink.update(new KeyEntry(this.wifiEnabledFlow.value, this.networkFlow.value));
+        this.stateSink.update(new Pair(this.wifiEnabledFlow.value, this.networkFlow.value));
     }
 }
