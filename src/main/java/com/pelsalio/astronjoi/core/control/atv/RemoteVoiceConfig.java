@@ -1,12 +1,11 @@
 package com.pelsalio.astronjoi.core.control.atv;
 
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
-import com.google.protobuf.e0_2;
-import com.google.protobuf.m_2;
-import com.google.protobuf.q_2;
-import com.google.protobuf.v0_2;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
@@ -127,11 +126,11 @@ public final class RemoteVoiceConfig extends GeneratedMessageLite implements Rem
         return (Builder) DEFAULT_INSTANCE.createBuilder(remoteVoiceConfig);
     }
 
-    public static RemoteVoiceConfig parseDelimitedFrom(InputStream inputStream) throws v0_2 {
+    public static RemoteVoiceConfig parseDelimitedFrom(InputStream inputStream) throws InvalidProtocolBufferException {
         return (RemoteVoiceConfig) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static RemoteVoiceConfig parseFrom(m_2 data) throws v0_2 {
+    public static RemoteVoiceConfig parseFrom(ByteString data) throws InvalidProtocolBufferException {
         return (RemoteVoiceConfig) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
@@ -157,7 +156,7 @@ public final class RemoteVoiceConfig extends GeneratedMessageLite implements Rem
                     synchronized (RemoteVoiceConfig.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new e0_2();
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -215,43 +214,43 @@ public final class RemoteVoiceConfig extends GeneratedMessageLite implements Rem
         return this.sampleRate_;
     }
 
-    public static RemoteVoiceConfig parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws v0_2 {
+    public static RemoteVoiceConfig parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (RemoteVoiceConfig) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
-    public static RemoteVoiceConfig parseFrom(m_2 data, ExtensionRegistryLite extensionRegistry) throws v0_2 {
+    public static RemoteVoiceConfig parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (RemoteVoiceConfig) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static RemoteVoiceConfig parseFrom(q_2 input) throws v0_2 {
+    public static RemoteVoiceConfig parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
         return (RemoteVoiceConfig) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static RemoteVoiceConfig parseFrom(q_2 input, ExtensionRegistryLite extensionRegistry) throws v0_2 {
+    public static RemoteVoiceConfig parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (RemoteVoiceConfig) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static RemoteVoiceConfig parseFrom(InputStream inputStream) throws v0_2 {
+    public static RemoteVoiceConfig parseFrom(InputStream inputStream) throws InvalidProtocolBufferException {
         return (RemoteVoiceConfig) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static RemoteVoiceConfig parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws v0_2 {
+    public static RemoteVoiceConfig parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (RemoteVoiceConfig) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
-    public static RemoteVoiceConfig parseFrom(ByteBuffer byteBuffer) throws v0_2 {
+    public static RemoteVoiceConfig parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
         return (RemoteVoiceConfig) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
-    public static RemoteVoiceConfig parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry) throws v0_2 {
+    public static RemoteVoiceConfig parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (RemoteVoiceConfig) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
     }
 
-    public static RemoteVoiceConfig parseFrom(byte[] bytes) throws v0_2 {
+    public static RemoteVoiceConfig parseFrom(byte[] bytes) throws InvalidProtocolBufferException {
         return (RemoteVoiceConfig) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
     }
 
-    public static RemoteVoiceConfig parseFrom(byte[] bytes, ExtensionRegistryLite extensionRegistry) throws v0_2 {
+    public static RemoteVoiceConfig parseFrom(byte[] bytes, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (RemoteVoiceConfig) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, extensionRegistry);
     }
 }

@@ -2,7 +2,7 @@ package com.pelsalio.astronjoi.core.control.atv;
 
 import com.google.protobuf.GeneratedMessageLite;
 
-import mj.e_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import vf.h0_2;
 
@@ -26,7 +26,7 @@ public final class RemoteVoiceConfigKt {
             private Companion() {
             }
 
-            public Companion(e_2 marker) {
+            public Companion(DefaultConstructorMarker marker) {
                 this();
             }
 
@@ -40,7 +40,7 @@ public final class RemoteVoiceConfigKt {
             this._builder = builder;
         }
 
-        public Dsl(RemoteVoiceConfig.Builder builder, e_2 marker) {
+        public Dsl(RemoteVoiceConfig.Builder builder, DefaultConstructorMarker marker) {
             this(builder);
         }
 

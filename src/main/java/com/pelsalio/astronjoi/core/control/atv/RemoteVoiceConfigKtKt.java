@@ -2,7 +2,8 @@ package com.pelsalio.astronjoi.core.control.atv;
 
 import com.google.protobuf.GeneratedMessageLite;
 
-import lj.c_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import vf.h0_2;
 
@@ -10,7 +11,7 @@ public final class RemoteVoiceConfigKtKt {
     /**
      * Starts from an empty builder, so any field the block doesn't set stays 0 in the result.
      */
-    public static final RemoteVoiceConfig _initializeremoteVoiceConfig(c_2 block) {
+    public static final RemoteVoiceConfig _initializeremoteVoiceConfig(Function1<? super RemoteVoiceConfigKt.Dsl, Unit> block) {
         h0_2.M(block, "block");
         RemoteVoiceConfigKt.Dsl.Companion companion = RemoteVoiceConfigKt.Dsl.Companion;
         RemoteVoiceConfig.Builder newBuilder = RemoteVoiceConfig.newBuilder();
@@ -23,7 +24,7 @@ public final class RemoteVoiceConfigKtKt {
     /**
      * Starts from the source message's values, so fields the block leaves alone keep them.
      */
-    public static final RemoteVoiceConfig copy(RemoteVoiceConfig remoteVoiceConfig, c_2 block) {
+    public static final RemoteVoiceConfig copy(RemoteVoiceConfig remoteVoiceConfig, Function1<? super RemoteVoiceConfigKt.Dsl, Unit> block) {
         h0_2.M(remoteVoiceConfig, "<this>");
         h0_2.M(block, "block");
         RemoteVoiceConfigKt.Dsl.Companion companion = RemoteVoiceConfigKt.Dsl.Companion;
