@@ -32,10 +32,10 @@ class UserRewardsDataSource(
                 // the flow terminating.
                 emit(
                     UserRewardsInfo(
-                        timestampKeyboardRewards = null,
-                        timestampVoiceAssistanceRewards = null,
-                        timestampWatchRewards = null,
-                        timestampAutoReconnectRewards = null
+                        isKeyboardEnabled = null,
+                        isVoiceAssistanceEnabled = null,
+                        isWatchEnabled = null,
+                        isAutoReconnectEnabled = null
                     )
                 )
             } else {

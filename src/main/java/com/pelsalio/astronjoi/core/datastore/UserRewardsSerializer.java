@@ -4,6 +4,7 @@ import com.google.protobuf.InvalidProtocolBufferException;
 
 import kotlin.coroutines.Continuation;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 
@@ -21,22 +22,32 @@ public final class UserRewardsSerializer implements Serializer<UserRewards> {
     private final UserRewards defaultValue;
 
     @Override
-    public Object readFrom(InputStream inputStream, Continuation<? super UserRewards> continuation) throws CorruptionException {
+    public Object readFrom(InputStream inputStream, Continuation<? super UserRewards> continuation) {
         try {
             UserRewards rewards = UserRewards.parseFrom(inputStream);
             return rewards;
         } catch (InvalidProtocolBufferException e) {
             // Wrapped so DataStore treats unreadable bytes as corruption and can apply its
-            // corruption handling.
-            throw new CorruptionException("Cannot read proto.", e);
+            // corruption handling; rethrown unchecked as the Kotlin interface declares no throws.
+            throw rethrow(new CorruptionException("Cannot read proto.", e));
         }
     }
 
     @Override
     public Object writeTo(UserRewards rewards, OutputStream outputStream, Continuation<? super Unit> continuation) {
         // Writes undelimited bytes, matching the plain parseFrom used on read.
-        rewards.writeTo(outputStream);
+        try {
+            rewards.writeTo(outputStream);
+        } catch (IOException e) {
+            throw rethrow(e);
+        }
         return Unit.INSTANCE;
+    }
+
+    /** Throws a checked exception through a method whose Java signature declares none. */
+    @SuppressWarnings("unchecked")
+    private static <E extends Throwable> E rethrow(Throwable e) throws E {
+        throw (E) e;
     }
 
     @Override

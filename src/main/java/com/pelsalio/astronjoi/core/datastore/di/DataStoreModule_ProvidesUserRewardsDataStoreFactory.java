@@ -4,11 +4,11 @@ import android.content.Context;
 
 import com.pelsalio.astronjoi.core.datastore.UserRewardsSerializer;
 
-import l4.DataStore;
+import androidx.datastore.core.DataStore;
 
-import vh.Factory;
+import dagger.internal.Factory;
 
-import yi.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies the user rewards DataStore by building it through DataStoreModule from a Context and a

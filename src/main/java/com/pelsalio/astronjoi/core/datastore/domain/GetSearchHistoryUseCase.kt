@@ -11,11 +11,10 @@ class GetSearchHistoryUseCase(
 ) {
 
     // Each stored search history value is JSON-encoded and decoded here.
-    operator fun invoke(): Flow<String> {
-        // Each emitted value is decoded as a JSON string literal, so a stored value that is not a
-        // quoted JSON string makes decodeFromString throw inside the flow.
-        return searchHistoryRepository.getSearchHistoryFlow().map { json ->
-            Json.decodeFromString<String>(json)
+    operator fun invoke(): Flow<List<String>> {
+        // Each emitted value is the JSON array of strings the repository stores, newest first.
+        return searchHistoryRepository.searchHistoryFlow.map { json ->
+            Json.decodeFromString<List<String>>(json)
         }
     }
 

@@ -2,9 +2,9 @@ package com.pelsalio.astronjoi.core.datastore.domain;
 
 import com.pelsalio.astronjoi.core.datastore.SearchHistoryRepository;
 
-import vh.Factory;
+import dagger.internal.Factory;
 
-import yi.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new GetSearchHistoryUseCase on every get(), reading the repository from its provider
