@@ -2,20 +2,19 @@ package app.pairing;
 
 import com.google.android.gms.internal.measurement.g4_2;
 
-import connection.HttpCall;
-
-import http.HttpCallback;
-import http.HttpResponse;
+import device.BaseDevice;
 
 import java.io.IOException;
 
-import logging.EventLogger;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Response;
 
 /**
  * Kind 0 handles the device info request and any other kind the pairing start request. Both cast
  * callback to PairingRetryCallback, so any other ResultCallback throws ClassCastException.
  */
-public final class PairingCallback implements HttpCallback {
+public final class PairingCallback implements Callback {
     public final PairingClient client;
     public final ResultCallback callback;
     public final int kind;
@@ -27,7 +26,7 @@ public final class PairingCallback implements HttpCallback {
     }
 
     @Override
-    public final void onFailure(HttpCall call, IOException iOException) {
+    public final void onFailure(Call call, IOException iOException) {
         ResultCallback resultCallback;
         PairingClient pairingClient;
         String operation;
@@ -36,7 +35,7 @@ public final class PairingCallback implements HttpCallback {
                 // On failure the call is cancelled and the retry callback gets false, which moves
                 // the client on to the next port.
                 call.cancel();
-                PairingClient.Companion.onRequestFailure();
+                PairingClient.logger.tree();
                 iOException.getMessage();
                 pairingClient = this.client;
                 resultCallback = this.callback;
@@ -44,19 +43,19 @@ public final class PairingCallback implements HttpCallback {
                 break;
             default:
                 call.cancel();
-                PairingClient.Companion.onRequestFailure();
+                PairingClient.logger.tree();
                 iOException.getMessage();
                 pairingClient = this.client;
                 resultCallback = this.callback;
                 operation = "executePairingStartReq";
                 break;
         }
-        EventLogger.log(pairingClient, operation, "failed");
+        BaseDevice.logStep(pairingClient, operation, "failed");
         ((PairingRetryCallback) resultCallback).onResult(false);
     }
 
     @Override
-    public final void onResponse(HttpCall call, HttpResponse response) {
+    public final void onResponse(Call call, Response response) throws IOException {
         PairingClient pairingClient = this.client;
         ResultCallback resultCallback = this.callback;
         switch (this.kind) {
@@ -66,11 +65,11 @@ public final class PairingCallback implements HttpCallback {
                     // The body is parsed only for a successful status; a failing status reports
                     // false without reading it.
                     if (response.isSuccessful()) {
-                        EventLogger.log(pairingClient, "executeDeviceInfoReq", "success");
-                        PairingClient.parseDeviceInfo(pairingClient, response.body);
+                        BaseDevice.logStep(pairingClient, "executeDeviceInfoReq", "success");
+                        PairingClient.parseDeviceInfo(pairingClient, response.body());
                         ((PairingRetryCallback) resultCallback).onResult(true);
                     } else {
-                        EventLogger.log(pairingClient, "executeDeviceInfoReq", "response failed");
+                        BaseDevice.logStep(pairingClient, "executeDeviceInfoReq", "response failed");
                         ((PairingRetryCallback) resultCallback).onResult(false);
                     }
                 } catch (Throwable e) {

@@ -1,10 +1,10 @@
 package app.pairing;
 
+import device.BaseDevice;
+
 import java.util.ArrayList;
 
-import logging.EventLogger;
-
-import state.PairingState;
+import status.PairingState;
 
 /**
  * On failure, steps through PairingClient.PORTS. Kind 0 retries the pairing request; any other
@@ -30,7 +30,7 @@ public final class PairingRetryCallback implements ResultCallback {
                     stringBuilder.append("success. port: ");
                     stringBuilder.append(pairingClient.port);
                     pairingClient.logEvent("pairTv", stringBuilder.toString(), "");
-                    pairingClient.setState(PairingState.REQUESTING_PIN);
+                    pairingClient.setPairingState(PairingState.REQUESTING_PIN);
                 } else {
                     // The index reaching PORTS.size() means every port has been tried. For
                     // example, with three ports, failures at 0 and 1 try ports 1 and 2, and a
@@ -45,7 +45,7 @@ public final class PairingRetryCallback implements ResultCallback {
                         pairingClient.logEvent("pairTv", stringBuilder.toString(), "");
                         pairingClient.requestPairing(this);
                     } else {
-                        EventLogger.log(pairingClient, "pairTv", "failed");
+                        BaseDevice.logStep(pairingClient, "pairTv", "failed");
                         // Out of ports: the client is reset before failure is reported.
                         pairingClient.reset();
                         pairingClient.finishPairing(false);

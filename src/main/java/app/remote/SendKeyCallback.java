@@ -1,20 +1,19 @@
 package app.remote;
 
-import app.adapter.DeviceAdapter;
+import device.BaseDevice;
 
 import com.google.android.gms.internal.measurement.g4_2;
 
-import hh.f_2;
-import hh.g0_2;
-
 import java.io.IOException;
 
-import lh.h_2;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Response;
 
 /**
  * Handles the reply to one key send; a successful answer fixes this port for all later sends.
  */
-public final class SendKeyCallback implements f_2 {
+public final class SendKeyCallback implements Callback {
 
     public final VestelDevice device;
     public final int port;
@@ -25,12 +24,12 @@ public final class SendKeyCallback implements f_2 {
     }
 
     @Override
-    public final void b(h_2 call, g0_2 response) {
+    public final void onResponse(Call call, Response response) {
         // The response is closed afterwards, also when handling it fails
         try {
             // Only a successful response records the port; others are just closed.
-            if (response.h()) {
-                DeviceAdapter.logFor(this.device, "doSendKey", "success port: " + this.port);
+            if (response.isSuccessful()) {
+                BaseDevice.logStep(this.device, "doSendKey", "success port: " + this.port);
                 this.device.activePort = this.port;
                 this.device.portFound = true;
             }
@@ -47,12 +46,12 @@ public final class SendKeyCallback implements f_2 {
     }
 
     @Override
-    public final void d(h_2 call, IOException ioException) {
+    public final void onFailure(Call call, IOException ioException) {
         String tag = "doSendKey";
         String message = "failed port: " + this.port;
 
-        DeviceAdapter.logFor(this.device, tag, message);
-        VestelDevice.minVersion.getTag();
+        BaseDevice.logStep(this.device, tag, message);
+        VestelDevice.minVersion.tree();
         ioException.getMessage();
         call.cancel();
     }

@@ -1,42 +1,53 @@
 package app.remote;
 
-import app.adapter.DeviceAdapter;
-import app.brand.Brand;
-import app.common.LogTree;
-import app.common.PairingState;
-import app.config.AdapterConfig;
-import app.control.RemoteControl;
 import app.device.remote.DeviceResponseCallback;
 
 import com.pelsalio.astronjoi.core.model.data.DiscoveredDevice;
 import com.google.android.gms.internal.measurement.g4_2;
 
-import hg.v_2;
+import config.DeviceConfig;
 
-import hh.a0_2;
-import hh.c0_2;
+import device.BaseDevice;
+
+import devices.DeviceType;
+
+import features.InputFeature;
+
+import hg.v_2;
 
 import java.util.ArrayList;
 import java.util.Objects;
 import java.util.UUID;
 
-import rg.n_2;
+import kotlinx.coroutines.CompletableDeferred;
+
+import lists.ListFactory;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+
+import remote.LogTree;
+
+import status.PairingState;
+
+import text.CharHelper;
 
 /**
  * Remote control that sends key XML over HTTP and finds its working port by trying each known
  * port.
  */
-public final class VestelDevice extends DeviceAdapter implements RemoteControl {
+public final class VestelDevice extends BaseDevice implements InputFeature {
 
     public final DialXmlParser parser;
 
-    public a0_2 httpClient;
+    public OkHttpClient httpClient;
     public boolean connected;
     public String dialVersion;
     public boolean portFound;
     public int activePort;
 
-    public VestelDevice(AdapterConfig config, DialXmlParser parser) {
+    public VestelDevice(DeviceConfig config, DialXmlParser parser) {
         super(config);
         this.parser = parser;
     }
@@ -45,56 +56,56 @@ public final class VestelDevice extends DeviceAdapter implements RemoteControl {
      * Tried in this order until one reply succeeds; 56790 is also used to fetch dd.xml while
      * connecting.
      */
-    public static final ArrayList<Integer> ports = kc.a_2.j(new Integer[]{56791, 4660, 56789, 56797, 56793, 56795, 56790, 56792, 56794, 8008, 61089, 60694, 56852, 55616, 51820});
+    public static final ArrayList<Integer> ports = ListFactory.arrayListOf(new Integer[]{56791, 4660, 56789, 56797, 56793, 56795, 56790, 56792, 56794, 8008, 61089, 60694, 56852, 55616, 51820});
 
     public static final String tag = v_2.a(VestelDevice.class).b();
 
     public static final LogTree minVersion = new LogTree(14, 0);
 
     @Override
-    public boolean isAvailable() {
+    public boolean supportsTextInput() {
         return true;
     }
 
     @Override
-    public void validatePinCode(String pin) {
+    public void onPinCode(String pin) {
     }
 
     @Override
-    public n_2 connect(final DiscoveredDevice device) {
+    public CompletableDeferred<Boolean> connect(final DiscoveredDevice device) {
         setPairingState(PairingState.CONNECTING_ADAPTER);
         // A fresh id on every connect, so reconnecting never keeps the old one.
         String deviceId = UUID.randomUUID().toString();
-        this.deviceId = deviceId;
+        this.sessionId = deviceId;
 
         this.device = device;
-        setIpAddress(device.getIp());
-        future = g4_2.c();
+        setIp(device.getIp());
+        connectResult = g4_2.c();
         dialVersion = device.getDialVersion();
 
-        httpClient = new a0_2();
+        httpClient = new OkHttpClient();
 
         // A known dialVersion counts as connected without any request; otherwise the reply to
         // dd.xml settles it.
         if (dialVersion != null) {
-            log("connect", "connected by dialVersion: " + dialVersion, "");
+            logEvent("connect", "connected by dialVersion: " + dialVersion, "");
             connected = true;
-            setConnected(true);
+            completeConnection(true);
         } else {
-            log("connect", "trying connect", "");
-            String url = a0.i0_2.q("http://", getIpAddress(), ":56790/dd.xml");
-            c0_2 build = new c0_2();
-            build.j(url);
-            vd.b_2 request = build.b();
-            final a0_2 client = httpClient;
+            logEvent("connect", "trying connect", "");
+            String url = "http://" + getIp() + ":56790/dd.xml";
+            Request.Builder build = new Request.Builder();
+            build.url(url);
+            Request request = build.build();
+            final OkHttpClient client = httpClient;
 
             if (client != null) {
                 // Nothing is sent if the client has been cleared by disconnect.
-                client.a(request).d(new DeviceResponseCallback(this, 2));
+                client.newCall(request).enqueue(new DeviceResponseCallback(this, 2));
             }
         }
 
-        return future;
+        return connectResult;
     }
 
     @Override
@@ -111,7 +122,7 @@ public final class VestelDevice extends DeviceAdapter implements RemoteControl {
         final String command;
         if (code.intValue() < 1000) {
             final String xml;
-            log("sendKey", "keyboard cmd", "");
+            logEvent("sendKey", "keyboard cmd", "");
 
             // Version 2.0 gets single-quoted attributes; any other or null version gets double
             // quotes.
@@ -124,7 +135,7 @@ public final class VestelDevice extends DeviceAdapter implements RemoteControl {
             command = xml;
         } else {
             final String xml;
-            log("sendKey", "normal cmd", "");
+            logEvent("sendKey", "normal cmd", "");
 
             if (Objects.equals("2.0", dialVersion)) {
                 xml = "<?xml version='1.0' ?><remote><key code='" + code + "'/></remote>";
@@ -149,13 +160,13 @@ public final class VestelDevice extends DeviceAdapter implements RemoteControl {
     }
 
     @Override
-    public void sendText(String keyValues) {
+    public void sendCharacter(String keyValues) {
         // Does nothing until connected, unlike sendKey.
         if (!connected) return;
 
         Character ch = null;
         // A null text, and presumably an empty one, leaves ch null and sends DELETE instead.
-        if (keyValues != null) ch = pg.i_2.c2(keyValues);
+        if (keyValues != null) ch = CharHelper.charOrNull(keyValues);
 
         String str = "DELETE";
         if (ch != null) str = ch.toString();
@@ -170,21 +181,21 @@ public final class VestelDevice extends DeviceAdapter implements RemoteControl {
             path = "SmartCenter";
         }
 
-        String url = "http://" + getIpAddress() + ":" + port + "/apps/" + path;
-        c0_2 build = new c0_2();
-        build.j(url);
-        build.f(td.a0_2.p(xml, DeviceAdapter.MEDIA_TYPE));
-        vd.b_2 request = build.b();
+        String url = "http://" + getIp() + ":" + port + "/apps/" + path;
+        Request.Builder build = new Request.Builder();
+        build.url(url);
+        build.post(RequestBody.create(xml, BaseDevice.MEDIA_TYPE));
+        Request request = build.build();
 
-        final a0_2 client = httpClient;
+        final OkHttpClient client = httpClient;
         if (client != null) {
-            client.a(request).d(new SendKeyCallback(this, port));
+            client.newCall(request).enqueue(new SendKeyCallback(this, port));
         }
     }
 
     @Override
-    public Brand getBrand() {
-        return Brand.VESTEL;
+    public DeviceType getDeviceType() {
+        return DeviceType.VESTEL;
     }
 
     @Override
@@ -192,6 +203,6 @@ public final class VestelDevice extends DeviceAdapter implements RemoteControl {
         // Clearing the client makes later sends no-ops; portFound and activePort are kept.
         httpClient = null;
         connected = false;
-        setConnected(connected);
+        completeConnection(connected);
     }
 }

@@ -4,45 +4,39 @@ import checks.NullChecks;
 
 import com.google.android.gms.internal.measurement.g4_2;
 
-import connection.Call;
-
-import coroutines.DispatcherRegistry;
-import coroutines.ScopeName;
-
 import device.BaseDevice;
 
+import app.pairing.PairingClient;
 import app.remote.VestelDevice;
-
-import dispatch.DispatcherHolder;
 
 import helpers.KeyEntryFactory;
 
-import http.Callback;
-import http.Response;
-import http.ResponseBody;
-
 import java.io.IOException;
 
-import json.JsonException;
-import json.JsonObject;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineName;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
 
 import mac.MacAddressDevice;
 
-import scheduling.TaskDispatcher;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
-import status.LogTree;
+import org.json.JSONException;
+import org.json.JSONObject;
 
-import support.ScopeFactory;
+import pg.h_2;
+
+import remote.LogTree;
 
 import tasks.CompletionHandler;
 
-import text.TrimHelper;
-
-import vizio.VizioDevice;
-
 /**
  * One callback class serves four devices; kind picks the branch and fixes what target is cast to:
- * 0 Roku, 1 MacAddressDevice, 2 VestelDevice, anything else VizioDevice. A mismatched kind and
+ * 0 Roku, 1 MacAddressDevice, 2 VestelDevice, anything else the Vizio PairingClient. A mismatched kind and
  * target throws ClassCastException on the first response.
  */
 public final class DeviceResponseCallback implements Callback {
@@ -56,7 +50,7 @@ public final class DeviceResponseCallback implements Callback {
 
     @Override
     public final void onResponse(Call call, Response response) throws IOException {
-        ResponseBody body = response.body;
+        ResponseBody body = response.body();
         // Every branch closes the response after it succeeds. When a branch throws, g4_2.w runs in
         // the finally block with the error and the throwable is rethrown, so the lines after the
         // catch never run on that path.
@@ -74,16 +68,16 @@ public final class DeviceResponseCallback implements Callback {
                     // A missing body, or a body whose text is null, leaves info null rather than
                     // empty; DeviceInfoHandler receives that null.
                     if (body != null && (info = body.string()) != null) {
-                        info = TrimHelper.trim(info).toString();
+                        info = h_2.a2(info).toString();
                     } else {
                         info = null;
                     }
 
-                    TaskDispatcher dispatcher = DispatcherRegistry.dispatcher;
+                    CoroutineDispatcher dispatcher = Dispatchers.getIO();
                     // Device info is handled in a new coroutine scope named "roku". The connection
                     // outcome is settled in DeviceInfoHandler and CompletionHandler, not in this
                     // method.
-                    KeyEntryFactory.launch(ScopeFactory.create(g4_2.k0(KeyEntryFactory.newJob(), DispatcherHolder.dispatcher).combine(new ScopeName("roku"))), null, 0, new DeviceInfoHandler(roku, info, null), 3).onCompletion(new CompletionHandler(20, roku));
+                    KeyEntryFactory.launch(CoroutineScopeKt.CoroutineScope(g4_2.k0(KeyEntryFactory.newJob(), dispatcher).plus(new CoroutineName("roku"))), null, 0, new DeviceInfoHandler(roku, info, null), 3).invokeOnCompletion(new CompletionHandler(20, roku));
                 } catch (Throwable error) {
                     try {
                         throw error;
@@ -107,14 +101,14 @@ public final class DeviceResponseCallback implements Callback {
                         BaseDevice.logStep((BaseDevice) macDevice, "sendGetMacRequest", "success");
                         if (body != null) {
                             try {
-                                JsonObject json = new JsonObject(body.string());
+                                JSONObject json = new JSONObject(body.string());
                                 if (json.has("device")) {
-                                    JsonObject deviceJson = json.getObject("device");
+                                    JSONObject deviceJson = json.getJSONObject("device");
                                     if (deviceJson.has("wifiMac")) {
                                         macDevice.setMacAddress(deviceJson.getString("wifiMac"));
                                     }
                                 }
-                            } catch (JsonException ignored) {
+                            } catch (JSONException ignored) {
                             }
                         }
                     }
@@ -144,8 +138,8 @@ public final class DeviceResponseCallback implements Callback {
                         vestel.disconnect();
                         vestel.completeConnection(false);
                     } else {
-                        vestel.parser.parse(TrimHelper.trim(body.string()).toString());
-                        vestel.dialVersion = vestel.parser.value;
+                        vestel.parser.parseDeviceResponse(h_2.a2(body.string()).toString());
+                        vestel.dialVersion = vestel.parser.dialVersion;
                         NullChecks.requireNonNull(vestel.dialVersion);
                         if (vestel.dialVersion.length() > 0) {
                             vestel.logEvent("executeDialVersionRequest", "success dialVersion: " + vestel.dialVersion, "");
@@ -174,17 +168,17 @@ public final class DeviceResponseCallback implements Callback {
 
             default:
 
-                VizioDevice vizio = (VizioDevice) this.target;
+                PairingClient vizio = (PairingClient) this.target;
 
                 try {
                     // A non-null auth_token is stored both on the device and in preferences under
                     // VIZIO_TOKEN, so a later session can reuse it.
-                    Object token = VizioDevice.extractValue(vizio, response, "auth_token");
+                    Object token = PairingClient.readResponseValue(vizio, response, "auth_token");
                     if (token != null) {
                         vizio.logEvent("executePairingPairReq", "success", "");
                         vizio.token = (String) token;
-                        vizio.preferences.putString("VIZIO_TOKEN", (String) token);
-                        VizioDevice.onPaired(vizio);
+                        vizio.preferences.edit().putString("VIZIO_TOKEN", (String) token).apply();
+                        PairingClient.onPaired(vizio);
                     } else {
                         vizio.logEvent("executePairingPairReq", "failed by token", "");
                         vizio.disconnect();
@@ -214,7 +208,7 @@ public final class DeviceResponseCallback implements Callback {
                 RokuDevice roku = (RokuDevice) this.target;
                 BaseDevice.logStep(roku, "doConnect", "failed");
                 // A failed Roku connect also notifies the shared RETRY_POLICY.
-                RokuDevice.RETRY_POLICY.c();
+                RokuDevice.RETRY_POLICY.tree();
                 error.getMessage();
                 roku.completeConnection(false);
                 call.cancel();
@@ -222,14 +216,14 @@ public final class DeviceResponseCallback implements Callback {
             case 1:
                 MacAddressDevice macDevice = (MacAddressDevice) this.target;
                 BaseDevice.logStep(macDevice, "sendGetMacRequest", "failed");
-                MacAddressDevice.logger.log();
+                MacAddressDevice.logger.tree();
                 error.getMessage();
                 call.cancel();
                 return;
             case 2:
                 VestelDevice vestel = (VestelDevice) this.target;
                 BaseDevice.logStep(vestel, "executeDialVersionRequest", "failed");
-                VestelDevice.minVersion.log();
+                VestelDevice.minVersion.tree();
                 error.getMessage();
                 vestel.disconnect();
                 vestel.completeConnection(false);
@@ -237,9 +231,9 @@ public final class DeviceResponseCallback implements Callback {
                 return;
             default:
                 call.cancel();
-                VizioDevice.logger.c();
+                PairingClient.logger.tree();
                 error.getMessage();
-                VizioDevice vizio = (VizioDevice) this.target;
+                PairingClient vizio = (PairingClient) this.target;
                 BaseDevice.logStep(vizio, "executePairingPairReq", "failed");
                 vizio.disconnect();
                 vizio.completeConnection(false);

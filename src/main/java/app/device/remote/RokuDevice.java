@@ -4,13 +4,11 @@ import callbacks.SimpleCallback;
 
 import checks.NullChecks;
 
+import com.pelsalio.astronjoi.R;
 import com.pelsalio.astronjoi.core.model.data.DiscoveredDevice;
-import com.google.android.gms.internal.ads.ol1;
 import com.google.android.gms.internal.measurement.g4_2;
 
 import config.DeviceConfig;
-
-import coroutines.PendingResult;
 
 import device.BaseDevice;
 
@@ -20,40 +18,37 @@ import devices.WakeOnLan;
 import features.ExtraFeature;
 import features.InputFeature;
 
-import http.HttpClient;
-import http.RequestBuilder;
-
 import java.util.ArrayList;
 import java.util.UUID;
 
+import hg.v_2;
+
+import kotlinx.coroutines.CompletableDeferred;
+
 import lists.ListFactory;
 
-import requests.Request;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
 
-import res.Strings;
-
-import runtime.ClassInfo;
+import remote.LogTree;
 
 import status.PairingState;
 
-import support.RequestBodies;
-
 import text.CharHelper;
 import text.NumberParser;
-
-import util.Logger;
 
 public final class RokuDevice extends BaseDevice implements InputFeature, ExtraFeature {
     /**
      * Shared by every Roku instance and called by DeviceResponseCallback whenever a connect fails.
      */
-    public static final ol1 RETRY_POLICY = new ol1(10, 0);
+    public static final LogTree RETRY_POLICY = new LogTree(10, 0);
     public boolean dialSupported;
-    public HttpClient httpClient;
+    public OkHttpClient httpClient;
     public boolean powerOnSent;
 
     static {
-        ClassInfo.of(RokuDevice.class).getSimpleName();
+        v_2.a(RokuDevice.class).b();
     }
 
     /**
@@ -62,14 +57,14 @@ public final class RokuDevice extends BaseDevice implements InputFeature, ExtraF
      * DeviceResponseCallback.
      */
     @Override
-    public PendingResult connect(DiscoveredDevice device) {
-        setState(PairingState.CONNECTING_ADAPTER);
+    public CompletableDeferred<Boolean> connect(DiscoveredDevice device) {
+        setPairingState(PairingState.CONNECTING_ADAPTER);
         String uuid = UUID.randomUUID().toString();
         NullChecks.requireValue("toString(...)", uuid);
         sessionId = uuid;
         this.device = device;
         setIp(device.getIp());
-        this.httpClient = new HttpClient();
+        this.httpClient = new OkHttpClient();
         connectResult = g4_2.c();
         try {
             fetchDeviceInfo();
@@ -151,16 +146,16 @@ public final class RokuDevice extends BaseDevice implements InputFeature, ExtraF
 
     @Override
     public ArrayList getSupportedInfo() {
-        return this.dialSupported ? ListFactory.arrayListOf(new Integer[]{Integer.valueOf(Strings.roku_configuration_info)}) : new ArrayList();
+        return this.dialSupported ? ListFactory.arrayListOf(new Integer[]{Integer.valueOf(R.string.roku_configuration_info)}) : new ArrayList();
     }
 
     public final void fetchDeviceInfo() {
-        String url = Logger.concat("http://", getIp(), ":8060/query/device-info");
-        RequestBuilder requestBuilder = new RequestBuilder();
+        String url = "http://" + getIp() + ":8060/query/device-info";
+        Request.Builder requestBuilder = new Request.Builder();
         requestBuilder.url(url);
-        RequestBuilder requestBuilder2 = requestBuilder;
+        Request.Builder requestBuilder2 = requestBuilder;
         Request requestBuilder3 = requestBuilder2.build();
-        HttpClient httpClient2 = this.httpClient;
+        OkHttpClient httpClient2 = this.httpClient;
         if (httpClient2 != null) {
             httpClient2.newCall(requestBuilder3).enqueue(new DeviceResponseCallback(this, 0));
         }
@@ -181,12 +176,12 @@ public final class RokuDevice extends BaseDevice implements InputFeature, ExtraF
         sb.append(path);
         sb.append(mapped);
         String url = sb.toString();
-        RequestBuilder requestBuilder = new RequestBuilder();
+        Request.Builder requestBuilder = new Request.Builder();
         requestBuilder.url(url);
-        requestBuilder.post(RequestBodies.create("", BaseDevice.MEDIA_TYPE));
-        RequestBuilder requestBuilder2 = requestBuilder;
+        requestBuilder.post(RequestBody.create("", BaseDevice.MEDIA_TYPE));
+        Request.Builder requestBuilder2 = requestBuilder;
         Request requestBuilder3 = requestBuilder2.build();
-        HttpClient httpClient2 = this.httpClient;
+        OkHttpClient httpClient2 = this.httpClient;
         if (httpClient2 != null) {
             httpClient2.newCall(requestBuilder3).enqueue(new SimpleCallback(1));
         }
