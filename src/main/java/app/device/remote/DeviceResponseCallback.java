@@ -36,7 +36,7 @@ import tasks.CompletionHandler;
 
 /**
  * One callback class serves four devices; kind picks the branch and fixes what target is cast to:
- * 0 Roku, 1 MacAddressDevice, 2 VestelDevice, anything else the Vizio PairingClient. A mismatched kind and
+ * 0 Roku, 1 MacAddressDevice, 2 VestelDevice, anything else PairingClient (Vizio). A mismatched kind and
  * target throws ClassCastException on the first response.
  */
 public final class DeviceResponseCallback implements Callback {
