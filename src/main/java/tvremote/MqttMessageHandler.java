@@ -9,9 +9,9 @@ import info.mqtt.android.service.MqttAndroidClient;
 import java.nio.charset.Charset;
 import java.util.ArrayList;
 
-import json.JsonArray;
-import json.JsonException;
-import json.JsonObject;
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
 
 import logging.Logger;
 
@@ -20,7 +20,7 @@ import org.eclipse.paho.client.mqttv3.MqttCallback;
 import org.eclipse.paho.client.mqttv3.MqttMessage;
 
 import remote.LogTree;
-import remote.PairingState;
+import status.PairingState;
 
 import text.TextCharsets;
 import text.TextMatching;
@@ -67,15 +67,15 @@ public final class MqttMessageHandler implements MqttCallback {
         // array in place.
         if (TextMatching.endsWith(topic, "sourcelist", false)) {
             try {
-                JsonArray sourceArray = new JsonArray(String.valueOf(message));
+                JSONArray sourceArray = new JSONArray(String.valueOf(message));
                 int count = sourceArray.length();
                 for (int i = 0; i < count; i++) {
-                    JsonObject source = sourceArray.getObject(i);
+                    JSONObject source = sourceArray.getJSONObject(i);
                     String sourceName = source.getString("sourcename");
                     tvClient.sources.put(source.getString("sourceid"), sourceName);
                 }
                 return;
-            } catch (JsonException e) {
+            } catch (JSONException e) {
                 Logger.logMessage("Failed to init tv sources: ", e.getMessage(), "msg");
                 return;
             }
@@ -88,10 +88,10 @@ public final class MqttMessageHandler implements MqttCallback {
                 try {
                     byte[] payload = message.getPayload();
                     if (payload != null) {
-                        JsonArray appArray = new JsonArray(new String(payload, charset));
+                        JSONArray appArray = new JSONArray(new String(payload, charset));
                         int count = appArray.length();
                         for (int i = 0; i < count; i++) {
-                            JsonObject app = appArray.getObject(i);
+                            JSONObject app = appArray.getJSONObject(i);
                             if (app.has("name")) {
                                 String name = app.getString("name");
                                 arrayList.add(new DeviceApp(null, name, name, null, null, null, app, 57, null));
@@ -102,7 +102,7 @@ public final class MqttMessageHandler implements MqttCallback {
                         return;
                     }
                     return;
-                } catch (JsonException e) {
+                } catch (JSONException e) {
                     Logger.logMessage("Failed to init apps list: ", e.getMessage(), "msg");
                     return;
                 }
