@@ -7,8 +7,10 @@ import config.DeviceConfig;
 import devices.DeviceType;
 
 import java.util.ArrayList;
+import java.util.UUID;
 
 import kotlinx.coroutines.CompletableDeferred;
+import kotlinx.coroutines.CompletableDeferredKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
@@ -55,6 +57,15 @@ public abstract class BaseDevice {
     public abstract void sendKey(String keyValue);
 
     public abstract void onPinCode(String pinCode);
+
+    /** What every connect starts with: a new session, the device and its address, a pending result. */
+    public void beginConnect(DiscoveredDevice device) {
+        setPairingState(PairingState.CONNECTING_ADAPTER);
+        sessionId = UUID.randomUUID().toString();
+        this.device = device;
+        setIp(device.getIp());
+        connectResult = CompletableDeferredKt.CompletableDeferred(null);
+    }
 
     public void setPairingState(PairingState pairingState) {
         state.setValue(pairingState);

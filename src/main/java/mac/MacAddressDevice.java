@@ -2,7 +2,6 @@ package mac;
 
 import app.device.remote.DeviceResponseCallback;
 
-import com.google.android.gms.internal.measurement.g4_2;
 import com.pelsalio.astronjoi.core.model.data.DiscoveredDevice;
 
 import config.DeviceConfig;
@@ -11,8 +10,6 @@ import device.BaseDevice;
 
 import devices.DeviceType;
 import devices.WakeOnLan;
-
-import java.util.UUID;
 
 import kotlinx.coroutines.CompletableDeferred;
 
@@ -40,12 +37,8 @@ public final class MacAddressDevice extends BaseDevice {
     /** Ready at once; the MAC arrives when the lookup answers. */
     @Override
     public CompletableDeferred<Boolean> connect(DiscoveredDevice device) {
-        setPairingState(PairingState.CONNECTING_ADAPTER);
-        sessionId = UUID.randomUUID().toString();
-        this.device = device;
-        setIp(device.getIp());
+        beginConnect(device);
         httpClient = new OkHttpClient();
-        connectResult = g4_2.c();
         sendGetMacRequest();
         completeConnection(true);
         return connectResult;

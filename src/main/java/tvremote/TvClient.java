@@ -16,10 +16,8 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.UUID;
 
 import kotlinx.coroutines.CompletableDeferred;
-import kotlinx.coroutines.CompletableDeferredKt;
 
 import org.eclipse.paho.client.mqttv3.MqttConnectOptions;
 import org.eclipse.paho.client.mqttv3.MqttMessage;
@@ -51,11 +49,7 @@ public final class TvClient extends BaseDevice {
     /** Opens the client; the connect result settles when the TV pairs or fails. */
     @Override
     public CompletableDeferred<Boolean> connect(DiscoveredDevice device) {
-        setPairingState(PairingState.CONNECTING_ADAPTER);
-        sessionId = UUID.randomUUID().toString();
-        this.device = device;
-        setIp(device.getIp());
-        connectResult = CompletableDeferredKt.CompletableDeferred(null);
+        beginConnect(device);
         topicSubscribe = "mobile/" + sessionId + "/#";
         try {
             mqttClient = new MqttAndroidClient(config.context, "tcp://" + getIp() + ":" + device.getPort(), sessionId);

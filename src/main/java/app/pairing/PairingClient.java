@@ -7,7 +7,6 @@ import app.device.remote.DeviceResponseCallback;
 
 import callbacks.SimpleCallback;
 
-import com.google.android.gms.internal.measurement.g4_2;
 import com.pelsalio.astronjoi.core.model.data.DiscoveredDevice;
 
 import config.DeviceConfig;
@@ -21,7 +20,6 @@ import java.security.GeneralSecurityException;
 import java.security.cert.X509Certificate;
 import java.util.ArrayList;
 import java.util.Iterator;
-import java.util.UUID;
 
 import javax.net.ssl.SSLContext;
 import javax.net.ssl.TrustManager;
@@ -72,12 +70,8 @@ public final class PairingClient extends BaseDevice {
 
     @Override
     public CompletableDeferred<Boolean> connect(DiscoveredDevice device) {
-        setPairingState(PairingState.CONNECTING_ADAPTER);
-        sessionId = UUID.randomUUID().toString();
-        this.device = device;
-        setIp(device.getIp());
+        beginConnect(device);
         httpClient = newClient();
-        connectResult = g4_2.c();
         reset();
         token = preferences.getString("VIZIO_TOKEN", null);
         if (token != null) {
