@@ -62,10 +62,8 @@ public final class GeteventCoroutine extends SuspendBlock implements BinaryFunct
         }
         while (true) {
             AdbStream stream2 = this.host.eventStream;
-            // eventStream must stay non-null while this loop runs. Clearing it from another
-            // coroutine throws here, outside the try block.
-            Checks.checkNotNull(stream2);
-            if (stream2.closed) {
+            // Disconnect clears eventStream, which ends the loop like a closed stream.
+            if (stream2 == null || stream2.closed) {
                 return UnitValue.INSTANCE;
             }
             try {

@@ -14,10 +14,9 @@ import java.util.Map;
 public abstract class KeyCodes {
     /**
      * Values are decimal key codes kept as strings. Some names share a code: PLAY, PAUSE and
-     * PLAY_PAUSE all map to "85", and TV and AVR_INPUT both map to "178". A lookup by name
-     * therefore cannot tell which of these keys was pressed from the code alone. Any new entry
-     * should be a string and not an int, because every existing value is a string and callers may
-     * expect that type.
+     * PLAY_PAUSE all map to "85". A lookup by name therefore cannot tell which of these keys was
+     * pressed from the code alone. Any new entry should be a string and not an int, because every
+     * existing value is a string and callers may expect that type.
      */
     public static final Map keyCodes = MapBuilder.build(new Pair[]{KeyEntryFactory.entry("KEYCODE_POWER","223"),
             KeyEntryFactory.entry("KEYCODE_0","7"),
@@ -38,7 +37,7 @@ public abstract class KeyCodes {
             KeyEntryFactory.entry("KEYCODE_HOME","3"),
             KeyEntryFactory.entry("KEYCODE_MENU","82"),
             KeyEntryFactory.entry("KEYCODE_BACK","4"),
-            KeyEntryFactory.entry("KEYCODE_ESCAPE","170"),
+            KeyEntryFactory.entry("KEYCODE_ESCAPE","111"),
             KeyEntryFactory.entry("KEYCODE_LAST_CHANNEL","229"),
             KeyEntryFactory.entry("KEYCODE_TV","178"),
             KeyEntryFactory.entry("KEYCODE_SEARCH","84"),
@@ -46,7 +45,7 @@ public abstract class KeyCodes {
             KeyEntryFactory.entry("KEYCODE_THREE_D","206"),
             KeyEntryFactory.entry("KEYCODE_SUBTITLE","175"),
             KeyEntryFactory.entry("KEYCODE_INFO","165"),
-            KeyEntryFactory.entry("KEYCODE_AVR_INPUT","178"),
+            KeyEntryFactory.entry("KEYCODE_AVR_INPUT","182"),
             KeyEntryFactory.entry("KEYCODE_MEDIA_PLAY_PAUSE","85"),
             KeyEntryFactory.entry("KEYCODE_MEDIA_PLAY","85"),
             KeyEntryFactory.entry("KEYCODE_MEDIA_PAUSE","85"),

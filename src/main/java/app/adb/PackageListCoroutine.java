@@ -71,8 +71,8 @@ public final class PackageListCoroutine extends SuspendBlock implements BinaryFu
         }
         while (true) {
             AdbStream stream3 = this.host.queryStream;
-            Checks.checkNotNull(stream3);
-            if (stream3.closed) {
+            // Disconnect clears queryStream, which ends the loop like a closed stream.
+            if (stream3 == null || stream3.closed) {
                 return UnitValue.INSTANCE;
             }
             try {
@@ -94,11 +94,12 @@ public final class PackageListCoroutine extends SuspendBlock implements BinaryFu
                         String line = StringTools.trim(rawLine).toString();
                         // A line needs both a space and the "link/ether" prefix to count as the
                         // wlan0 hardware address line from the second command. Every other line in
-                        // the same read is checked as a possible package name.
+                        // the same read without a space is checked as a possible package name.
                         if (StringTools.contains(line, " ", false) && StringTools.startsWith(line, "link/ether", false)) {
                             AdbConnection.handleEtherLine(this.host, line);
-                        } else if (StringTools.indexOf(line, '.', StringTools.indexOf(line, '.', 0, false, 6) + 1, false, 4) != -1) {
-                            // a line with at least two dots is taken as a package name
+                        } else if (!StringTools.contains(line, " ", false) && StringTools.indexOf(line, '.', StringTools.indexOf(line, '.', 0, false, 6) + 1, false, 4) != -1) {
+                            // a line with no space and at least two dots is taken as a package
+                            // name; the "inet" address lines have spaces
                             Pattern pattern = Pattern.compile("([\r\n])");
                             Checks.checkExpression("compile(pattern)", pattern);
                             String cleaned = pattern.matcher(line).replaceAll("");
