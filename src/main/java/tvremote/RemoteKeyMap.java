@@ -50,7 +50,7 @@ public abstract class RemoteKeyMap {
                 KeyEntryFactory.create("KEYCODE_MEDIA_RECORD", "KEY_RECORD"),
                 KeyEntryFactory.create("KEYCODE_HOME", "KEY_HOME"),
                 KeyEntryFactory.create("SHOW_ALL_APPS", "KEY_HOME"),
-                KeyEntryFactory.create("KEY_APP_LIST", "KEYCODE_ALL_APPS"),
+                KeyEntryFactory.create("KEYCODE_ALL_APPS", "KEY_APP_LIST"),
                 KeyEntryFactory.create("KEYCODE_CAPTIONS", "KEY_CAPTION"),
                 KeyEntryFactory.create("KEYCODE_CLEAR", "KEY_CLEAR"),
                 KeyEntryFactory.create("KEYCODE_ESCAPE", "KEY_EXIT"),

@@ -147,6 +147,8 @@ public class TvClientTest {
 
         client.sendKey("KEYCODE_DPAD_UP");
         expect("remote_service/sendkey KEY_UP");
+        client.sendKey("KEYCODE_ALL_APPS");
+        expect("remote_service/sendkey KEY_APP_LIST");
         client.sendKey("KEYCODE_NOT_MAPPED");
         client.sendKey("KEYCODE_NETFLIX");
         assertTrue(requests.poll(5, TimeUnit.SECONDS).startsWith("app_service/launchapp {\"appIcon\""));

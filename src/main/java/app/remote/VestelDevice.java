@@ -80,6 +80,8 @@ public final class VestelDevice extends BaseDevice implements InputFeature {
 
         this.device = device;
         setIp(device.getIp());
+        // The port found for an earlier device is looked for again.
+        portFound = false;
         connectResult = g4_2.c();
         dialVersion = device.getDialVersion();
 

@@ -71,6 +71,15 @@ public class VestelDeviceTest {
         // Once a port has answered, text goes only there, as keyboard XML.
         vestel.sendCharacter("a");
         assertEquals("<?xml version='1.0' ?><keyboard><key code='97'/></keyboard>", take().getBody().readUtf8());
+        // A TV connected next, answering on another port, has its port looked for again.
+        server.shutdown();
+        try (MockWebServer other = new MockWebServer()) {
+            ((QueueDispatcher) other.getDispatcher()).setFailFast(new MockResponse());
+            other.start(InetAddress.getByName("127.0.0.1"), 56791);
+            assertTrue(connect("2.0"));
+            vestel.sendKey("KEYCODE_HOME");
+            assertEquals("/apps/SmartCenter", other.takeRequest(5, TimeUnit.SECONDS).getPath());
+        }
     }
 
     @Test

@@ -1,5 +1,7 @@
 package app.device.remote;
 
+import android.net.Uri;
+
 import callbacks.SimpleCallback;
 
 import checks.NullChecks;
@@ -139,8 +141,9 @@ public final class RokuDevice extends BaseDevice implements InputFeature, ExtraF
                 sendKey("Backspace");
                 return;
             }
-            // A space is sent percent-encoded, so " " becomes Lit_%20, while "a" becomes Lit_a.
-            sendKey(NullChecks.areEqual(character.toString(), " ") ? "Lit_%20" : "Lit_" + character);
+            // The character is sent percent-encoded, so " " becomes Lit_%20 and "?" Lit_%3F, while
+            // "a" becomes Lit_a.
+            sendKey(NullChecks.areEqual(character.toString(), " ") ? "Lit_%20" : "Lit_" + Uri.encode(character.toString()));
         }
     }
 

@@ -47,9 +47,10 @@ public final class WifiStateReceiver extends BroadcastReceiver {
         NullChecks.requireParameter("context", context);
         NullChecks.requireParameter("intent", intent);
         this.wifiEnabledFlow.value = this.wifiManager.isWifiEnabled();
-        // The network callback is registered again on every broadcast that finds Wi-Fi enabled.
-        // When Wi-Fi is off, nothing is unregistered and connectedFlow is not cleared.
-        if (this.wifiManager.isWifiEnabled()) {
+        // The network callback is registered by the first broadcast that finds Wi-Fi enabled, and
+        // connectedFlow keeps later broadcasts from registering it again. When Wi-Fi is off,
+        // nothing is unregistered and connectedFlow is not cleared.
+        if (this.wifiManager.isWifiEnabled() && !this.connectedFlow.value) {
             this.connectedFlow.value = true;
             this.connectivityManager.registerNetworkCallback(this.networkRequest, this.networkCallback);
         }

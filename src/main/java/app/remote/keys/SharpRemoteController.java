@@ -54,12 +54,10 @@ public final class SharpRemoteController extends RemoteControllerBase implements
         this.sessionId = uuid;
         this.device = discoveredDevice;
         setDeviceIp(discoveredDevice.getIp());
-        // The result is replaced on each call, so callers waiting on an earlier result are not
-        // completed through this field.
-        this.connectionResult = g4_2.c();
         // Setting connected before the thread starts keeps a second call from launching another
-        // connect thread.
+        // connect thread; that call gets the result the running or finished connect completes.
         if (!this.connected) {
+            this.connectionResult = g4_2.c();
             this.connected = true;
             TaskRunnable taskRunnable = new TaskRunnable(13, this);
             Thread thread = new Thread(taskRunnable);

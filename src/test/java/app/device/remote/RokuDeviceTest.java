@@ -79,6 +79,8 @@ public class RokuDeviceTest {
         }
         roku.sendCharacter(" ");
         assertEquals("/keypress/Lit_%20", take().getPath());
+        roku.sendCharacter("?");
+        assertEquals("/keypress/Lit_%3F", take().getPath());
         roku.sendCharacter("ab");
         assertEquals("/keypress/Backspace", take().getPath());
         // With a MAC known, the first power press wakes the TV and asks for its state again.

@@ -7,6 +7,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
+import android.net.NetworkRequest;
 import android.net.wifi.WifiManager;
 
 import org.junit.Before;
@@ -14,12 +15,30 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowConnectivityManager;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowNetwork;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = WifiMonitorTest.ShadowRegisterOnce.class)
 public class WifiMonitorTest {
+    /** Refuses a callback that is already registered, as the platform does. */
+    @Implements(ConnectivityManager.class)
+    public static class ShadowRegisterOnce extends ShadowConnectivityManager {
+        @Implementation
+        @Override
+        protected void registerNetworkCallback(NetworkRequest request, ConnectivityManager.NetworkCallback callback) {
+            if (getNetworkCallbacks().contains(callback)) {
+                throw new IllegalArgumentException("NetworkCallback was already registered");
+            }
+            super.registerNetworkCallback(request, callback);
+        }
+    }
+
     Context context;
     WifiManager wifiManager;
     ConnectivityManager connectivityManager;
@@ -79,9 +98,13 @@ public class WifiMonitorTest {
     @Test
     public void stopUnregistersReceiverAndCallback() {
         broadcastRadio(true);
+        broadcastRadio(true);
         monitor.stop();
         assertEquals(0, shadowOf(connectivityManager).getNetworkCallbacks().size());
         broadcastRadio(false);
         assertEquals(WifiEnabledState.INSTANCE, monitor.getWifiState());
+        monitor.start();
+        broadcastRadio(true);
+        assertEquals(1, shadowOf(connectivityManager).getNetworkCallbacks().size());
     }
 }
