@@ -35,8 +35,8 @@ public final class Parameters implements Iterable, ig.a_2 {
         for (Map.Entry entry : (Set<Map.Entry>) iterable.entrySet()) {
             String key = (String) entry.getKey();
             le1.y(entry.getValue());
-            // Each element pairs the key with null, not with the entry's value.
-            destination.add(ed.b_2.D0(key, null));
+            // Each element pairs the key with the entry's value.
+            destination.add(ed.b_2.D0(key, entry.getValue()));
         }
 
         return destination.iterator();

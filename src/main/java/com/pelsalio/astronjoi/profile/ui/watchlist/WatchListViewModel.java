@@ -81,7 +81,7 @@ public final class WatchListViewModel extends ViewModel {
 		// The 1 sizes the query for the single ? placeholder, which is bound in the next step.
 		RoomSQLiteQuery query = QueryFactory.acquire("select * from watchlists where id=?", 1);
 		// Binds the id to the first placeholder; Room arguments are 1-based.
-		query.bindLong(id, 1);
+		query.bindLong(1, id);
 		RoomDatabase db = (RoomDatabase) watchListDao.db;
 		String[] tableNames = {"watchlists"};
 		WatchListQueryCallable callable = new WatchListQueryCallable(watchListDao, query, 1);
