@@ -1,7 +1,6 @@
 package bluetooth;
 
 import com.pelsalio.astronjoi.feature.connect.bluetooth.ConnectBluetoothViewModel;
-import com.google.android.gms.internal.measurement.g4_2;
 
 import async.TaskName;
 import async.TaskScope;
@@ -43,7 +42,7 @@ public final class BleConnectFunction extends BoundFunctionRef implements Fn4 {
             WorkDispatcher dispatcher = (WorkDispatcher) connectBluetoothViewModel.dispatcher();
             dispatcher.getClass();
             // Connects straight to the known address.
-            KeyEntryFactory.launch(scope, g4_2.k0(dispatcher, new TaskName(StringJoin.concat(ConnectBluetoothViewModel.TAG, ".bleConnect"))), 0, new ConnectDeviceAction(connectBluetoothViewModel, address, booleanValue, null), 2);
+            KeyEntryFactory.launch(scope, dispatcher.plus(new TaskName(StringJoin.concat(ConnectBluetoothViewModel.TAG, ".bleConnect"))), 0, new ConnectDeviceAction(connectBluetoothViewModel, address, booleanValue, null), 2);
         } else {
             ErrorHandler errorHandler = new ErrorHandler(connectBluetoothViewModel);
             TaskScope scope2 = Extensions.scopeOf(connectBluetoothViewModel);
@@ -51,7 +50,7 @@ public final class BleConnectFunction extends BoundFunctionRef implements Fn4 {
             dispatcher2.getClass();
             // Only the fetch path adds the view model's error handler, so its failures go to the
             // model.
-            KeyEntryFactory.launch(scope2, g4_2.k0(dispatcher2, new TaskName(StringJoin.concat(ConnectBluetoothViewModel.TAG, ".bleConnect"))).combine(errorHandler), 0, new FetchAndConnectAction(connectBluetoothViewModel, p1, p0, booleanValue, null), 2);
+            KeyEntryFactory.launch(scope2, dispatcher2.plus(new TaskName(StringJoin.concat(ConnectBluetoothViewModel.TAG, ".bleConnect"))).combine(errorHandler), 0, new FetchAndConnectAction(connectBluetoothViewModel, p1, p0, booleanValue, null), 2);
         }
         return VoidResult.INSTANCE;
     }

@@ -1,6 +1,6 @@
 package tvremote;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import info.mqtt.android.service.MqttAndroidClient;
 
@@ -33,18 +33,18 @@ public final class MqttActionCallback implements IMqttActionListener {
         TvClient tvClient = this.owner;
         switch (mode) {
             case 0:
-                NullChecks.checkParameter("e", e);
+                Intrinsics.checkNotNullParameter(e, "e");
                 LogTree logTree = TvClient.logTree;
                 logTree.tree();
                 e.getMessage();
                 logTree.tree();
-                NullChecks.checkParameter("msg", "Failed to open client: " + e.getMessage());
+                Intrinsics.checkNotNullParameter("Failed to open client: " + e.getMessage(), "msg");
                 tvClient.onFailed();
                 break;
             default:
                 LogTree logTree2 = TvClient.logTree;
                 logTree2.tree();
-                NullChecks.checkParameter("msg", "failed open connection: " + (e != null ? e.getMessage() : null));
+                Intrinsics.checkNotNullParameter("failed open connection: " + (e != null ? e.getMessage() : null), "msg");
                 tvClient.onFailed();
                 break;
         }
@@ -67,7 +67,7 @@ public final class MqttActionCallback implements IMqttActionListener {
                 // of subscribing to nothing.
                 subscribeTopic = tvClient.topicSubscribe;
                 if (subscribeTopic == null) {
-                    NullChecks.throwUninitialized("topicSubscribe");
+                    Intrinsics.throwUninitializedPropertyAccessException("topicSubscribe");
                     throw null;
                 }
                 MqttAndroidClient mqttAndroidClient = tvClient.mqttClient;

@@ -1,6 +1,6 @@
 package tvremote;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.pelsalio.astronjoi.core.model.data.DeviceApp;
 
@@ -13,7 +13,6 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import logging.Logger;
 
 import org.eclipse.paho.client.mqttv3.IMqttDeliveryToken;
 import org.eclipse.paho.client.mqttv3.MqttCallback;
@@ -22,8 +21,8 @@ import org.eclipse.paho.client.mqttv3.MqttMessage;
 import remote.LogTree;
 import status.PairingState;
 
-import text.TextCharsets;
-import text.TextMatching;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 
 /**
  * Routes every incoming MQTT message for the owning TvClient. Source and app lists are handled
@@ -41,10 +40,10 @@ public final class MqttMessageHandler implements MqttCallback {
      */
     @Override
     public void connectionLost(Throwable cause) {
-        NullChecks.checkParameter("cause", cause);
+        Intrinsics.checkNotNullParameter(cause, "cause");
         LogTree logTree = TvClient.logTree;
         logTree.tree();
-        Logger.logMessage("Connection lost: ", cause.getMessage(), "msg");
+        Intrinsics.checkNotNullParameter("Connection lost: " + cause.getMessage(), "msg");
     }
 
     @Override
@@ -55,17 +54,17 @@ public final class MqttMessageHandler implements MqttCallback {
 
     @Override
     public void messageArrived(String topic, MqttMessage message) {
-        NullChecks.checkParameter("topic", topic);
+        Intrinsics.checkNotNullParameter(topic, "topic");
         LogTree logTree = TvClient.logTree;
         logTree.tree();
-        Charset charset = TextCharsets.DEFAULT;
+        Charset charset = Charsets.UTF_8;
         // The payload is decoded with the same charset later used for the app list and TV info.
-        NullChecks.checkParameter("msg", "messageArrived: topic: " + topic + ", msg: " + new String(message.getPayload(), charset));
+        Intrinsics.checkNotNullParameter("messageArrived: topic: " + topic + ", msg: " + new String(message.getPayload(), charset), "msg");
         TvClient tvClient = this.owner;
         // Each entry's sourceid becomes the key for its sourcename. A repeated id overwrites the
         // earlier name. A malformed payload is logged and leaves entries already stored from that
         // array in place.
-        if (TextMatching.endsWith(topic, "sourcelist", false)) {
+        if (StringsKt.endsWith(topic, "sourcelist", false)) {
             try {
                 JSONArray sourceArray = new JSONArray(String.valueOf(message));
                 int count = sourceArray.length();
@@ -76,11 +75,11 @@ public final class MqttMessageHandler implements MqttCallback {
                 }
                 return;
             } catch (JSONException e) {
-                Logger.logMessage("Failed to init tv sources: ", e.getMessage(), "msg");
+                Intrinsics.checkNotNullParameter("Failed to init tv sources: " + e.getMessage(), "msg");
                 return;
             }
         }
-        if (TextMatching.endsWith(topic, "applist", false)) {
+        if (StringsKt.endsWith(topic, "applist", false)) {
             ArrayList arrayList = tvClient.apps;
             // The app list is filled only while empty, so later applist messages are ignored
             // rather than appended twice. Entries without a "name" are skipped.
@@ -103,7 +102,7 @@ public final class MqttMessageHandler implements MqttCallback {
                     }
                     return;
                 } catch (JSONException e) {
-                    Logger.logMessage("Failed to init apps list: ", e.getMessage(), "msg");
+                    Intrinsics.checkNotNullParameter("Failed to init apps list: " + e.getMessage(), "msg");
                     return;
                 }
             }
@@ -120,28 +119,28 @@ public final class MqttMessageHandler implements MqttCallback {
         if (mqttAndroidClient == null || !mqttAndroidClient.isConnected()) {
             return;
         }
-        if (TextMatching.endsWith(topic, "/ui_service/data/authenticationcode", false)) {
+        if (StringsKt.endsWith(topic, "/ui_service/data/authenticationcode", false)) {
             // A result of 100 means failure. Any other authentication code reply falls through to
             // onPaired below.
-            if (TextMatching.contains(String.valueOf(message), "\"result\":100", false)) {
+            if (StringsKt.contains(String.valueOf(message), "\"result\":100", false)) {
                 tvClient.onFailed();
                 return;
             }
         } else {
-            if (TextMatching.endsWith(topic, "/ui_service/data/authentication", false)) {
+            if (StringsKt.endsWith(topic, "/ui_service/data/authentication", false)) {
                 tvClient.setPairingState(PairingState.REQUESTING_PIN);
                 return;
             }
-            if (TextMatching.endsWith(topic, "/ui_service/data/authenticationcodeclose", false)) {
+            if (StringsKt.endsWith(topic, "/ui_service/data/authenticationcodeclose", false)) {
                 tvClient.onFailed();
                 return;
             }
             // Unknown topics stop here and never reach onPaired.
-            if (!TextMatching.endsWith(topic, "/data/gettvinfo", false)) {
+            if (!StringsKt.endsWith(topic, "/data/gettvinfo", false)) {
                 return;
             }
             byte[] payload2 = message.getPayload();
-            NullChecks.checkExpression("getPayload(...)", payload2);
+            Intrinsics.checkNotNullExpressionValue(payload2, "getPayload(...)");
             // TV info of 2 characters or fewer, such as "{}" or "[]", counts as empty and does not
             // complete pairing. A 3-character reply would.
             if (new String(payload2, charset).length() <= 2) {

@@ -3,7 +3,7 @@ package app.layout;
 import android.content.Context;
 import android.util.DisplayMetrics;
 
-import checks.EqualityChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.coroutines.Continuation;
 
@@ -31,7 +31,7 @@ public final class ScreenSizeProvider implements SizeResolver {
         if (this == obj) {
             return true;
         }
-        return ((obj instanceof ScreenSizeProvider) && EqualityChecks.areEqual(this.context, ((ScreenSizeProvider) obj).context)) ? true : false;
+        return ((obj instanceof ScreenSizeProvider) && Intrinsics.areEqual(this.context, ((ScreenSizeProvider) obj).context)) ? true : false;
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.layout;
 
-import checks.EqualityChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import dimension.Dimension;
 
@@ -26,10 +26,10 @@ public final class Size {
             return false;
         }
         Size size = (Size) obj;
-        if (!EqualityChecks.areEqual(this.width, size.width)) {
+        if (!Intrinsics.areEqual(this.width, size.width)) {
             return false;
         }
-        if (!EqualityChecks.areEqual(this.height, size.height)) {
+        if (!Intrinsics.areEqual(this.height, size.height)) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package app.pairing;
 
-import com.google.android.gms.internal.measurement.g4_2;
+import kotlin.io.CloseableKt;
 
 import device.BaseDevice;
 
@@ -73,15 +73,15 @@ public final class PairingCallback implements Callback {
                         ((PairingRetryCallback) resultCallback).onResult(false);
                     }
                 } catch (Throwable e) {
-                    // The throwable is rethrown after g4_2.w runs with the response and that
-                    // throwable; the normal path calls g4_2.w with null instead.
+                    // The throwable is rethrown after closeFinally runs with the response and that
+                    // throwable; the normal path calls closeFinally with null instead.
                     try {
                         throw e;
                     } finally {
-                        g4_2.w(response, e);
+                        CloseableKt.closeFinally(response, e);
                     }
                 }
-                g4_2.w(response, null);
+                CloseableKt.closeFinally(response, null);
                 response.close();
                 return;
             default:
@@ -103,10 +103,10 @@ public final class PairingCallback implements Callback {
                     try {
                         throw e;
                     } finally {
-                        g4_2.w(response, e);
+                        CloseableKt.closeFinally(response, e);
                     }
                 }
-                g4_2.w(response, null);
+                CloseableKt.closeFinally(response, null);
                 response.close();
                 return;
         }

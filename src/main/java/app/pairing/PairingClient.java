@@ -27,7 +27,7 @@ import javax.net.ssl.X509TrustManager;
 
 import kotlinx.coroutines.CompletableDeferred;
 
-import lists.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 import okhttp3.Callback;
 import okhttp3.MediaType;
@@ -52,7 +52,7 @@ import status.PairingState;
  * comes back is stored. Each step tries PORTS in turn.
  */
 public final class PairingClient extends BaseDevice {
-    public static final ArrayList<Integer> PORTS = ListFactory.arrayListOf(7345, 9000);
+    public static final ArrayList<Integer> PORTS = CollectionsKt.arrayListOf(7345, 9000);
     public static final LogTree logger = new LogTree(3, 0);
     public static final MediaType JSON = MediaType.get("application/json; charset=utf-8");
 

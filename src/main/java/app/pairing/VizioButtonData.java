@@ -1,6 +1,6 @@
 package app.pairing;
 
-import checks.EqualityChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Button payload. The only constructor sets codeSet and code and leaves appId, message and
@@ -36,19 +36,19 @@ public final class VizioButtonData {
             return false;
         }
         VizioButtonData vizioButtonData = (VizioButtonData) obj;
-        if (!EqualityChecks.areEqual(this.codeSet, vizioButtonData.codeSet)) {
+        if (!Intrinsics.areEqual(this.codeSet, vizioButtonData.codeSet)) {
             return false;
         }
-        if (!EqualityChecks.areEqual(this.code, vizioButtonData.code)) {
+        if (!Intrinsics.areEqual(this.code, vizioButtonData.code)) {
             return false;
         }
-        if (!EqualityChecks.areEqual(this.appId, vizioButtonData.appId)) {
+        if (!Intrinsics.areEqual(this.appId, vizioButtonData.appId)) {
             return false;
         }
-        if (!EqualityChecks.areEqual(this.message, vizioButtonData.message)) {
+        if (!Intrinsics.areEqual(this.message, vizioButtonData.message)) {
             return false;
         }
-        if (!EqualityChecks.areEqual(this.nameSpace, vizioButtonData.nameSpace)) {
+        if (!Intrinsics.areEqual(this.nameSpace, vizioButtonData.nameSpace)) {
             return false;
         }
         if (this.isApp != vizioButtonData.isApp) {

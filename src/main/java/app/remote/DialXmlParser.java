@@ -2,7 +2,7 @@ package app.remote;
 
 import android.util.Xml;
 
-import hg.v_2;
+import kotlin.jvm.internal.Reflection;
 
 import java.io.IOException;
 import java.io.StringReader;
@@ -11,7 +11,7 @@ import java.util.Objects;
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 
-import pg.h_2;
+import kotlin.text.StringsKt;
 
 public final class DialXmlParser {
     public String dialVersion;
@@ -51,7 +51,7 @@ public final class DialXmlParser {
                         } else if (Objects.equals(name, "dial_version")) {
                             if (parser.next() != XmlPullParser.TEXT) continue;
                             // A later dial_version overwrites an earlier one.
-                            dialVersion = h_2.a2(parser.getText()).toString();
+                            dialVersion = StringsKt.trim(parser.getText()).toString();
                         } else {
                             skipElement(parser);
                             continue;
@@ -99,6 +99,6 @@ public final class DialXmlParser {
     }
 
     static {
-        v_2.a(DialXmlParser.class).b();
+        Reflection.getOrCreateKotlinClass(DialXmlParser.class).getSimpleName();
     }
 }

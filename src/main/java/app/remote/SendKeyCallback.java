@@ -2,7 +2,7 @@ package app.remote;
 
 import device.BaseDevice;
 
-import com.google.android.gms.internal.measurement.g4_2;
+import kotlin.io.CloseableKt;
 
 import java.io.IOException;
 
@@ -38,10 +38,10 @@ public final class SendKeyCallback implements Callback {
                 throw e;
             } finally {
                 // The response is released with the failure before it is rethrown.
-                g4_2.w(response, e);
+                CloseableKt.closeFinally(response, e);
             }
         }
-        g4_2.w(response, null);
+        CloseableKt.closeFinally(response, null);
         response.close();
     }
 

@@ -3,7 +3,8 @@ package app.remote;
 import app.device.remote.DeviceResponseCallback;
 
 import com.pelsalio.astronjoi.core.model.data.DiscoveredDevice;
-import com.google.android.gms.internal.measurement.g4_2;
+import kotlinx.coroutines.CompletableDeferredKt;
+import kotlinx.coroutines.Job;
 
 import config.DeviceConfig;
 
@@ -13,7 +14,7 @@ import devices.DeviceType;
 
 import features.InputFeature;
 
-import hg.v_2;
+import kotlin.jvm.internal.Reflection;
 
 import java.util.ArrayList;
 import java.util.Objects;
@@ -21,7 +22,7 @@ import java.util.UUID;
 
 import kotlinx.coroutines.CompletableDeferred;
 
-import lists.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -31,7 +32,7 @@ import remote.LogTree;
 
 import status.PairingState;
 
-import text.CharHelper;
+import kotlin.text.StringsKt;
 
 /**
  * Remote control that sends key XML over HTTP and finds its working port by trying each known
@@ -56,9 +57,9 @@ public final class VestelDevice extends BaseDevice implements InputFeature {
      * Tried in this order until one reply succeeds; 56790 is also used to fetch dd.xml while
      * connecting.
      */
-    public static final ArrayList<Integer> ports = ListFactory.arrayListOf(new Integer[]{56791, 4660, 56789, 56797, 56793, 56795, 56790, 56792, 56794, 8008, 61089, 60694, 56852, 55616, 51820});
+    public static final ArrayList<Integer> ports = CollectionsKt.arrayListOf(new Integer[]{56791, 4660, 56789, 56797, 56793, 56795, 56790, 56792, 56794, 8008, 61089, 60694, 56852, 55616, 51820});
 
-    public static final String tag = v_2.a(VestelDevice.class).b();
+    public static final String tag = Reflection.getOrCreateKotlinClass(VestelDevice.class).getSimpleName();
 
     public static final LogTree minVersion = new LogTree(14, 0);
 
@@ -82,7 +83,7 @@ public final class VestelDevice extends BaseDevice implements InputFeature {
         setIp(device.getIp());
         // The port found for an earlier device is looked for again.
         portFound = false;
-        connectResult = g4_2.c();
+        connectResult = CompletableDeferredKt.CompletableDeferred((Job) null);
         dialVersion = device.getDialVersion();
 
         httpClient = new OkHttpClient();
@@ -168,7 +169,7 @@ public final class VestelDevice extends BaseDevice implements InputFeature {
 
         Character ch = null;
         // A null text, and presumably an empty one, leaves ch null and sends DELETE instead.
-        if (keyValues != null) ch = CharHelper.charOrNull(keyValues);
+        if (keyValues != null) ch = StringsKt.singleOrNull(keyValues);
 
         String str = "DELETE";
         if (ch != null) str = ch.toString();

@@ -36,7 +36,7 @@ public final class Parameters implements Iterable, ig.a_2 {
             String key = (String) entry.getKey();
             le1.y(entry.getValue());
             // Each element pairs the key with the entry's value.
-            destination.add(ed.b_2.D0(key, entry.getValue()));
+            destination.add(TuplesKt.to(key, entry.getValue()));
         }
 
         return destination.iterator();

@@ -9,8 +9,6 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 
-import tracing.TraceHelper;
-
 /**
  * Process-wide registry that runs each ComponentInitializer once, after its dependencies, and
  * caches the result by class.
@@ -87,7 +85,7 @@ public final class AppInitializer {
         Object result;
         ComponentInitializer newInstance;
         try {
-            if (TraceHelper.isEnabled()) {
+            if (androidx.tracing.Trace.isEnabled()) {
                 Trace.beginSection(cls.getSimpleName());
             }
             // The cycle check comes before the cache lookup, so a cycle is reported even for a

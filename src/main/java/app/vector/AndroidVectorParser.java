@@ -3,11 +3,11 @@ package app.vector;
 import android.content.res.TypedArray;
 import android.content.res.XmlResourceParser;
 
-import checks.EqualityChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.xmlpull.v1.XmlPullParser;
 
-import resources.TypedArrayHelper;
+import androidx.core.content.res.TypedArrayUtils;
 
 /**
  * Holds an XML parser and collects, by bitwise OR, the changing-configuration flags of every
@@ -23,11 +23,11 @@ public final class AndroidVectorParser {
     }
 
     /**
-     * Delegates the lookup to TypedArrayHelper, then records the array's changing configurations
+     * Delegates the lookup to TypedArrayUtils, then records the array's changing configurations
      * so the caller can see which configuration changes affect the value.
      */
     public final float getNamedFloat(TypedArray typedArray, String attrName, int resId, float defValue) {
-        float value = TypedArrayHelper.getNamedFloat(typedArray, this.parser, attrName, resId, defValue);
+        float value = TypedArrayUtils.getNamedFloat(typedArray, this.parser, attrName, resId, defValue);
         addChangingConfigurations(typedArray.getChangingConfigurations());
         return value;
     }
@@ -48,7 +48,7 @@ public final class AndroidVectorParser {
             return false;
         }
         AndroidVectorParser androidVectorParser = (AndroidVectorParser) obj;
-        if (!EqualityChecks.areEqual(this.parser, androidVectorParser.parser)) {
+        if (!Intrinsics.areEqual(this.parser, androidVectorParser.parser)) {
             return false;
         }
         if (this.changingConfigurations != androidVectorParser.changingConfigurations) {

@@ -1,15 +1,19 @@
 package app.device.remote;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import com.google.android.gms.internal.measurement.g4_2;
+import kotlinx.coroutines.Job;
+import kotlin.io.CloseableKt;
 
 import device.BaseDevice;
 
 import app.pairing.PairingClient;
 import app.remote.VestelDevice;
 
-import helpers.KeyEntryFactory;
+import kotlinx.coroutines.JobKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import java.io.IOException;
 
@@ -28,7 +32,7 @@ import okhttp3.ResponseBody;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import pg.h_2;
+import kotlin.text.StringsKt;
 
 import remote.LogTree;
 
@@ -51,7 +55,7 @@ public final class DeviceResponseCallback implements Callback {
     @Override
     public final void onResponse(Call call, Response response) throws IOException {
         ResponseBody body = response.body();
-        // Every branch closes the response after it succeeds. When a branch throws, g4_2.w runs in
+        // Every branch closes the response after it succeeds. When a branch throws, closeFinally runs in
         // the finally block with the error and the throwable is rethrown, so the lines after the
         // catch never run on that path.
         switch (this.kind) {
@@ -68,7 +72,7 @@ public final class DeviceResponseCallback implements Callback {
                     // A missing body, or a body whose text is null, leaves info null rather than
                     // empty; DeviceInfoHandler receives that null.
                     if (body != null && (info = body.string()) != null) {
-                        info = h_2.a2(info).toString();
+                        info = StringsKt.trim(info).toString();
                     } else {
                         info = null;
                     }
@@ -77,16 +81,16 @@ public final class DeviceResponseCallback implements Callback {
                     // Device info is handled in a new coroutine scope named "roku". The connection
                     // outcome is settled in DeviceInfoHandler and CompletionHandler, not in this
                     // method.
-                    KeyEntryFactory.launch(CoroutineScopeKt.CoroutineScope(g4_2.k0(KeyEntryFactory.newJob(), dispatcher).plus(new CoroutineName("roku"))), null, 0, new DeviceInfoHandler(roku, info, null), 3).invokeOnCompletion(new CompletionHandler(20, roku));
+                    BuildersKt.launch(CoroutineScopeKt.CoroutineScope(JobKt.Job((Job) null).plus(dispatcher).plus(new CoroutineName("roku"))), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeviceInfoHandler(roku, info, null)).invokeOnCompletion(new CompletionHandler(20, roku));
                 } catch (Throwable error) {
                     try {
                         throw error;
                     } finally {
-                        g4_2.w(response, error);
+                        CloseableKt.closeFinally(response, error);
                     }
                 }
 
-                g4_2.w(response, (Throwable) null);
+                CloseableKt.closeFinally(response, (Throwable) null);
                 response.close();
                 return;
             case 1:
@@ -116,11 +120,11 @@ public final class DeviceResponseCallback implements Callback {
                     try {
                         throw error;
                     } finally {
-                        g4_2.w(response, error);
+                        CloseableKt.closeFinally(response, error);
                     }
                 }
 
-                g4_2.w(response, null);
+                CloseableKt.closeFinally(response, null);
                 response.close();
                 return;
             case 2:
@@ -138,9 +142,9 @@ public final class DeviceResponseCallback implements Callback {
                         vestel.disconnect();
                         vestel.completeConnection(false);
                     } else {
-                        vestel.parser.parseDeviceResponse(h_2.a2(body.string()).toString());
+                        vestel.parser.parseDeviceResponse(StringsKt.trim(body.string()).toString());
                         vestel.dialVersion = vestel.parser.dialVersion;
-                        NullChecks.requireNonNull(vestel.dialVersion);
+                        Intrinsics.checkNotNull(vestel.dialVersion);
                         if (vestel.dialVersion.length() > 0) {
                             vestel.logEvent("executeDialVersionRequest", "success dialVersion: " + vestel.dialVersion, "");
                             // connected is set before completeConnection(true), so code that runs
@@ -158,11 +162,11 @@ public final class DeviceResponseCallback implements Callback {
                     try {
                         throw error;
                     } finally {
-                        g4_2.w(response, error);
+                        CloseableKt.closeFinally(response, error);
                     }
                 }
 
-                g4_2.w(response, null);
+                CloseableKt.closeFinally(response, null);
                 response.close();
                 return;
 
@@ -188,11 +192,11 @@ public final class DeviceResponseCallback implements Callback {
                     try {
                         throw error;
                     } finally {
-                        g4_2.w(response, error);
+                        CloseableKt.closeFinally(response, error);
                     }
                 }
 
-                g4_2.w(response, null);
+                CloseableKt.closeFinally(response, null);
                 response.close();
         }
 

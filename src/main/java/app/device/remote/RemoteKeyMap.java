@@ -1,10 +1,10 @@
 package app.device.remote;
 
-import helpers.KeyEntryFactory;
+import kotlin.TuplesKt;
 
 import java.util.Map;
 
-import maps.MapFactory;
+import kotlin.collections.MapsKt;
 
 /**
  * Holds the one shared lookup from app key names to Roku key names; it has no instances and only a
@@ -18,35 +18,35 @@ public abstract class RemoteKeyMap {
         // PLAY_PAUSE both send Play, BACK and ESCAPE both send Back. A name missing from this
         // table is sent unchanged by sendCommand, so a numeric string passes through as a channel
         // launch id.
-        keyCommandMap = MapFactory.mapOf(
-                KeyEntryFactory.entry("KEYCODE_HOME", "Home"),
-                KeyEntryFactory.entry("KEYCODE_MENU", "Home"),
-                KeyEntryFactory.entry("KEYCODE_MEDIA_REWIND", "Rev"),
-                KeyEntryFactory.entry("KEYCODE_MEDIA_FAST_FORWARD", "Fwd"),
-                KeyEntryFactory.entry("KEYCODE_MEDIA_PLAY_PAUSE", "Play"),
-                KeyEntryFactory.entry("KEYCODE_MEDIA_PLAY", "Play"),
-                KeyEntryFactory.entry("KEYCODE_ENTER", "Select"),
-                KeyEntryFactory.entry("KEYCODE_DPAD_LEFT", "Left"),
-                KeyEntryFactory.entry("KEYCODE_DPAD_RIGHT", "Right"),
-                KeyEntryFactory.entry("KEYCODE_DPAD_DOWN", "Down"),
-                KeyEntryFactory.entry("KEYCODE_DPAD_UP", "Up"),
-                KeyEntryFactory.entry("KEYCODE_BACK", "Back"),
-                KeyEntryFactory.entry("KEYCODE_ESCAPE", "Back"),
-                KeyEntryFactory.entry("KEYCODE_MEDIA_PREVIOUS", "InstantReplay"),
-                KeyEntryFactory.entry("KEYCODE_INFO", "Info"),
-                KeyEntryFactory.entry("DELETE", "Backspace"),
-                KeyEntryFactory.entry("KEYCODE_SEARCH", "Search"),
-                KeyEntryFactory.entry("KEYCODE_VOLUME_DOWN", "VolumeDown"),
-                KeyEntryFactory.entry("KEYCODE_VOLUME_MUTE", "VolumeMute"),
-                KeyEntryFactory.entry("KEYCODE_VOLUME_UP", "VolumeUp"),
-                KeyEntryFactory.entry("KEYCODE_POWER", "PowerOff"),
-                KeyEntryFactory.entry("KEYCODE_CHANNEL_UP", "ChannelUp"),
-                KeyEntryFactory.entry("KEYCODE_CHANNEL_DOWN", "ChannelDown"),
-                KeyEntryFactory.entry("INPUT_NEXT", "InputTuner"),
-                KeyEntryFactory.entry("HDMI_1", "InputHDMI1"),
-                KeyEntryFactory.entry("HDMI_2", "InputHDMI2"),
-                KeyEntryFactory.entry("HDMI_3", "InputHDMI3"),
-                KeyEntryFactory.entry("HDMI_4", "InputHDMI4"),
-                KeyEntryFactory.entry("KEYCODE_AVR_INPUT", "InputAV1"));
+        keyCommandMap = MapsKt.mapOf(
+                TuplesKt.to("KEYCODE_HOME", "Home"),
+                TuplesKt.to("KEYCODE_MENU", "Home"),
+                TuplesKt.to("KEYCODE_MEDIA_REWIND", "Rev"),
+                TuplesKt.to("KEYCODE_MEDIA_FAST_FORWARD", "Fwd"),
+                TuplesKt.to("KEYCODE_MEDIA_PLAY_PAUSE", "Play"),
+                TuplesKt.to("KEYCODE_MEDIA_PLAY", "Play"),
+                TuplesKt.to("KEYCODE_ENTER", "Select"),
+                TuplesKt.to("KEYCODE_DPAD_LEFT", "Left"),
+                TuplesKt.to("KEYCODE_DPAD_RIGHT", "Right"),
+                TuplesKt.to("KEYCODE_DPAD_DOWN", "Down"),
+                TuplesKt.to("KEYCODE_DPAD_UP", "Up"),
+                TuplesKt.to("KEYCODE_BACK", "Back"),
+                TuplesKt.to("KEYCODE_ESCAPE", "Back"),
+                TuplesKt.to("KEYCODE_MEDIA_PREVIOUS", "InstantReplay"),
+                TuplesKt.to("KEYCODE_INFO", "Info"),
+                TuplesKt.to("DELETE", "Backspace"),
+                TuplesKt.to("KEYCODE_SEARCH", "Search"),
+                TuplesKt.to("KEYCODE_VOLUME_DOWN", "VolumeDown"),
+                TuplesKt.to("KEYCODE_VOLUME_MUTE", "VolumeMute"),
+                TuplesKt.to("KEYCODE_VOLUME_UP", "VolumeUp"),
+                TuplesKt.to("KEYCODE_POWER", "PowerOff"),
+                TuplesKt.to("KEYCODE_CHANNEL_UP", "ChannelUp"),
+                TuplesKt.to("KEYCODE_CHANNEL_DOWN", "ChannelDown"),
+                TuplesKt.to("INPUT_NEXT", "InputTuner"),
+                TuplesKt.to("HDMI_1", "InputHDMI1"),
+                TuplesKt.to("HDMI_2", "InputHDMI2"),
+                TuplesKt.to("HDMI_3", "InputHDMI3"),
+                TuplesKt.to("HDMI_4", "InputHDMI4"),
+                TuplesKt.to("KEYCODE_AVR_INPUT", "InputAV1"));
     }
 }

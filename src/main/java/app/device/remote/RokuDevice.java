@@ -4,11 +4,12 @@ import android.net.Uri;
 
 import callbacks.SimpleCallback;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.pelsalio.astronjoi.R;
 import com.pelsalio.astronjoi.core.model.data.DiscoveredDevice;
-import com.google.android.gms.internal.measurement.g4_2;
+import kotlinx.coroutines.CompletableDeferredKt;
+import kotlinx.coroutines.Job;
 
 import config.DeviceConfig;
 
@@ -23,11 +24,11 @@ import features.InputFeature;
 import java.util.ArrayList;
 import java.util.UUID;
 
-import hg.v_2;
+import kotlin.jvm.internal.Reflection;
 
 import kotlinx.coroutines.CompletableDeferred;
 
-import lists.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -37,8 +38,7 @@ import remote.LogTree;
 
 import status.PairingState;
 
-import text.CharHelper;
-import text.NumberParser;
+import kotlin.text.StringsKt;
 
 public final class RokuDevice extends BaseDevice implements InputFeature, ExtraFeature {
     /**
@@ -50,7 +50,7 @@ public final class RokuDevice extends BaseDevice implements InputFeature, ExtraF
     public boolean powerOnSent;
 
     static {
-        v_2.a(RokuDevice.class).b();
+        Reflection.getOrCreateKotlinClass(RokuDevice.class).getSimpleName();
     }
 
     /**
@@ -62,12 +62,12 @@ public final class RokuDevice extends BaseDevice implements InputFeature, ExtraF
     public CompletableDeferred<Boolean> connect(DiscoveredDevice device) {
         setPairingState(PairingState.CONNECTING_ADAPTER);
         String uuid = UUID.randomUUID().toString();
-        NullChecks.requireValue("toString(...)", uuid);
+        Intrinsics.checkNotNullExpressionValue(uuid, "toString(...)");
         sessionId = uuid;
         this.device = device;
         setIp(device.getIp());
         this.httpClient = new OkHttpClient();
-        connectResult = g4_2.c();
+        connectResult = CompletableDeferredKt.CompletableDeferred((Job) null);
         try {
             fetchDeviceInfo();
         } catch (Exception e) {
@@ -105,11 +105,11 @@ public final class RokuDevice extends BaseDevice implements InputFeature, ExtraF
 
     @Override
     public void sendKey(String keyValue) {
-        NullChecks.requireParameter("keyValue", keyValue);
+        Intrinsics.checkNotNullParameter(keyValue, "keyValue");
         // Power alternates on each press. An odd press sends Wake-on-LAN and PowerOn, then
         // re-queries the device, but only when a MAC address is known; with no MAC the flag still
         // flips and nothing is sent. An even press sends KEYCODE_POWER.
-        if (NullChecks.areEqual(keyValue, "KEYCODE_POWER")) {
+        if (Intrinsics.areEqual(keyValue, "KEYCODE_POWER")) {
             boolean toggled = !this.powerOnSent;
             this.powerOnSent = toggled;
             if (!toggled) {
@@ -126,7 +126,7 @@ public final class RokuDevice extends BaseDevice implements InputFeature, ExtraF
 
     @Override
     public void onPinCode(String pinCode) {
-        NullChecks.requireParameter("pinCode", pinCode);
+        Intrinsics.checkNotNullParameter(pinCode, "pinCode");
     }
 
     @Override
@@ -134,7 +134,7 @@ public final class RokuDevice extends BaseDevice implements InputFeature, ExtraF
         if (isConnected()) {
             Character character = null;
             if (text != null) {
-                character = CharHelper.charOrNull(text);
+                character = StringsKt.singleOrNull(text);
             }
             if (character == null) {
                 // Null text, or text that gives no single character, is sent as a Backspace key.
@@ -143,13 +143,13 @@ public final class RokuDevice extends BaseDevice implements InputFeature, ExtraF
             }
             // The character is sent percent-encoded, so " " becomes Lit_%20 and "?" Lit_%3F, while
             // "a" becomes Lit_a.
-            sendKey(NullChecks.areEqual(character.toString(), " ") ? "Lit_%20" : "Lit_" + Uri.encode(character.toString()));
+            sendKey(Intrinsics.areEqual(character.toString(), " ") ? "Lit_%20" : "Lit_" + Uri.encode(character.toString()));
         }
     }
 
     @Override
     public ArrayList getSupportedInfo() {
-        return this.dialSupported ? ListFactory.arrayListOf(new Integer[]{Integer.valueOf(R.string.roku_configuration_info)}) : new ArrayList();
+        return this.dialSupported ? CollectionsKt.arrayListOf(new Integer[]{Integer.valueOf(R.string.roku_configuration_info)}) : new ArrayList();
     }
 
     public final void fetchDeviceInfo() {
@@ -171,7 +171,7 @@ public final class RokuDevice extends BaseDevice implements InputFeature, ExtraF
         StringBuilder sb = new StringBuilder("http://");
         sb.append(getIp());
         String path = ":8060/launch/";
-        if (NumberParser.toIntOrNull(mapped) == null) {
+        if (StringsKt.toIntOrNull(mapped) == null) {
             sb = new StringBuilder("http://");
             sb.append(getIp());
             path = ":8060/keypress/";

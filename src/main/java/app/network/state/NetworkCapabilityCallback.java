@@ -4,45 +4,44 @@ import android.net.ConnectivityManager;
 import android.net.Network;
 import android.net.NetworkCapabilities;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import flows.StateSink;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.Pair;
 
-import runtime.BooleanFlow;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Keeps the shared Wi-Fi flag in line with the network and publishes a pair of (enabled, wifi) to
  * the sink on every change.
  */
 public final class NetworkCapabilityCallback extends ConnectivityManager.NetworkCallback {
-    public final BooleanFlow enabledFlow;
-    public final StateSink stateSink;
-    public final BooleanFlow wifiFlow;
+    public final Ref.BooleanRef enabledFlow;
+    public final MutableStateFlow stateSink;
+    public final Ref.BooleanRef wifiFlow;
 
-    public NetworkCapabilityCallback(BooleanFlow BooleanFlow, StateSink DefaultMutableStateFlow, BooleanFlow BooleanFlow2) {
-        this.wifiFlow = BooleanFlow;
-        this.stateSink = DefaultMutableStateFlow;
-        this.enabledFlow = BooleanFlow2;
+    public NetworkCapabilityCallback(Ref.BooleanRef wifiFlow, MutableStateFlow stateSink, Ref.BooleanRef enabledFlow) {
+        this.wifiFlow = wifiFlow;
+        this.stateSink = stateSink;
+        this.enabledFlow = enabledFlow;
     }
 
     @Override
     public final void onCapabilitiesChanged(Network network, NetworkCapabilities capabilities) {
-        NullChecks.requireParameter("network", network);
-        NullChecks.requireParameter("capabilities", capabilities);
-        // Transport 1 is NetworkCapabilities.TRANSPORT_WIFI, so any other transport clears the
-        // Wi-Fi flag.
-        this.wifiFlow.value = capabilities.hasTransport(1);
-        this.stateSink.update(new Pair(this.enabledFlow.value, this.wifiFlow.value));
+        Intrinsics.checkNotNullParameter(network, "network");
+        Intrinsics.checkNotNullParameter(capabilities, "capabilities");
+        // Any transport other than Wi-Fi clears the Wi-Fi flag.
+        this.wifiFlow.element = capabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI);
+        this.stateSink.setValue(new Pair(this.enabledFlow.element, this.wifiFlow.element));
     }
 
     @Override
     public final void onLost(Network network) {
-        NullChecks.requireParameter("network", network);
+        Intrinsics.checkNotNullParameter(network, "network");
         // Losing the network always clears the Wi-Fi flag, while the enabled flag keeps its
         // current value.
-        this.wifiFlow.value = false;
-        this.stateSink.update(new Pair(this.enabledFlow.value, this.wifiFlow.value));
+        this.wifiFlow.element = false;
+        this.stateSink.setValue(new Pair(this.enabledFlow.element, this.wifiFlow.element));
     }
 }

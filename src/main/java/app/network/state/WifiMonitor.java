@@ -7,11 +7,12 @@ import android.net.NetworkCapabilities;
 import android.net.NetworkRequest;
 import android.net.wifi.WifiManager;
 
-import flows.StateSink;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import kotlin.Pair;
 
-import runtime.BooleanFlow;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Creates the Wi-Fi broadcast receiver and the Wi-Fi network callback over shared flags and one
@@ -20,12 +21,12 @@ import runtime.BooleanFlow;
 public final class WifiMonitor {
     public final Context context;
     public final ConnectivityManager connectivityManager;
-    public final BooleanFlow wifiEnabled = new BooleanFlow();
-    public final BooleanFlow onWifiNetwork = new BooleanFlow();
+    public final Ref.BooleanRef wifiEnabled = new Ref.BooleanRef();
+    public final Ref.BooleanRef onWifiNetwork = new Ref.BooleanRef();
     /** Set by the receiver once it has registered the network callback. */
-    public final BooleanFlow callbackRegistered = new BooleanFlow();
+    public final Ref.BooleanRef callbackRegistered = new Ref.BooleanRef();
     /** Holds null until the first broadcast or network change. */
-    public final StateSink stateSink = new StateSink(null);
+    public final MutableStateFlow stateSink = StateFlowKt.MutableStateFlow(null);
     public final NetworkCapabilityCallback networkCallback;
     public final WifiStateReceiver receiver;
 
@@ -43,9 +44,9 @@ public final class WifiMonitor {
 
     public void stop() {
         context.unregisterReceiver(receiver);
-        if (callbackRegistered.value) {
+        if (callbackRegistered.element) {
             connectivityManager.unregisterNetworkCallback(networkCallback);
-            callbackRegistered.value = false;
+            callbackRegistered.element = false;
         }
     }
 

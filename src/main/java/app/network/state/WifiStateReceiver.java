@@ -7,13 +7,13 @@ import android.net.ConnectivityManager;
 import android.net.NetworkRequest;
 import android.net.wifi.WifiManager;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import flows.StateSink;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.Pair;
 
-import runtime.BooleanFlow;
+import kotlin.jvm.internal.Ref;
 
 /**
  * On each broadcast, reads the Wi-Fi radio state and publishes the pair (enabled, network) to the
@@ -21,20 +21,20 @@ import runtime.BooleanFlow;
  */
 public final class WifiStateReceiver extends BroadcastReceiver {
     public final ConnectivityManager connectivityManager;
-    public final BooleanFlow connectedFlow;
-    public final BooleanFlow networkFlow;
+    public final Ref.BooleanRef callbackRegistered;
+    public final Ref.BooleanRef networkFlow;
     public final NetworkCapabilityCallback networkCallback;
     public final NetworkRequest networkRequest;
-    public final StateSink stateSink;
+    public final MutableStateFlow stateSink;
     public final WifiManager wifiManager;
 
-    public final BooleanFlow wifiEnabledFlow;
+    public final Ref.BooleanRef wifiEnabledFlow;
 
-    public WifiStateReceiver(BooleanFlow wifiEnabledFlow, WifiManager wifiManager, BooleanFlow connectedFlow, ConnectivityManager connectivityManager, NetworkRequest networkRequest, NetworkCapabilityCallback networkCallback, StateSink stateSink, BooleanFlow networkFlow) {
+    public WifiStateReceiver(Ref.BooleanRef wifiEnabledFlow, WifiManager wifiManager, Ref.BooleanRef callbackRegistered, ConnectivityManager connectivityManager, NetworkRequest networkRequest, NetworkCapabilityCallback networkCallback, MutableStateFlow stateSink, Ref.BooleanRef networkFlow) {
         super();
         this.wifiEnabledFlow = wifiEnabledFlow;
         this.wifiManager = wifiManager;
-        this.connectedFlow = connectedFlow;
+        this.callbackRegistered = callbackRegistered;
         this.connectivityManager = connectivityManager;
         this.networkRequest = networkRequest;
         this.networkCallback = networkCallback;
@@ -44,19 +44,19 @@ public final class WifiStateReceiver extends BroadcastReceiver {
 
     @Override
     public final void onReceive(Context context, Intent intent) {
-        NullChecks.requireParameter("context", context);
-        NullChecks.requireParameter("intent", intent);
-        this.wifiEnabledFlow.value = this.wifiManager.isWifiEnabled();
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(intent, "intent");
+        this.wifiEnabledFlow.element = this.wifiManager.isWifiEnabled();
         // The network callback is registered by the first broadcast that finds Wi-Fi enabled, and
-        // connectedFlow keeps later broadcasts from registering it again. When Wi-Fi is off,
-        // nothing is unregistered and connectedFlow is not cleared.
-        if (this.wifiManager.isWifiEnabled() && !this.connectedFlow.value) {
-            this.connectedFlow.value = true;
+        // callbackRegistered keeps later broadcasts from registering it again. When Wi-Fi is off,
+        // nothing is unregistered and callbackRegistered is not cleared.
+        if (this.wifiManager.isWifiEnabled() && !this.callbackRegistered.element) {
+            this.callbackRegistered.element = true;
             this.connectivityManager.registerNetworkCallback(this.networkRequest, this.networkCallback);
         }
 
         // The second value comes from networkFlow, which the network callback may update on its
         // own, so the pair can mix readings taken at different times.
-        this.stateSink.update(new Pair(this.wifiEnabledFlow.value, this.networkFlow.value));
+        this.stateSink.setValue(new Pair(this.wifiEnabledFlow.element, this.networkFlow.element));
     }
 }

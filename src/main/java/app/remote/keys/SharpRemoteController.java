@@ -1,7 +1,8 @@
 package app.remote.keys;
 
 import com.pelsalio.astronjoi.core.model.data.DiscoveredDevice;
-import com.google.android.gms.internal.measurement.g4_2;
+import kotlinx.coroutines.CompletableDeferredKt;
+import kotlinx.coroutines.Job;
 
 import java.util.ArrayList;
 import java.util.UUID;
@@ -57,7 +58,7 @@ public final class SharpRemoteController extends RemoteControllerBase implements
         // Setting connected before the thread starts keeps a second call from launching another
         // connect thread; that call gets the result the running or finished connect completes.
         if (!this.connected) {
-            this.connectionResult = g4_2.c();
+            this.connectionResult = CompletableDeferredKt.CompletableDeferred((Job) null);
             this.connected = true;
             TaskRunnable taskRunnable = new TaskRunnable(13, this);
             Thread thread = new Thread(taskRunnable);

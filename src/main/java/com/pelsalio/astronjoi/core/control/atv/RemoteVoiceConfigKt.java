@@ -4,7 +4,7 @@ import com.google.protobuf.GeneratedMessageLite;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import vf.h0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RemoteVoiceConfigKt {
 
@@ -31,7 +31,7 @@ public final class RemoteVoiceConfigKt {
             }
 
             public final Dsl _create(RemoteVoiceConfig.Builder builder) {
-                h0_2.M(builder, "builder");
+                Intrinsics.checkNotNullParameter(builder, "builder");
                 return new Dsl(builder, null);
             }
         }
@@ -49,7 +49,7 @@ public final class RemoteVoiceConfigKt {
          */
         public final RemoteVoiceConfig _build() {
             GeneratedMessageLite build = this._builder.build();
-            h0_2.L(build, "build(...)");
+            Intrinsics.checkNotNullExpressionValue(build, "build(...)");
             return (RemoteVoiceConfig) build;
         }
 
