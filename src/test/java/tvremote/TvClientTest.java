@@ -33,7 +33,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import status.PairingState;
 
-/** The MQTT TV (J5): Debian's mosquitto on a free loopback port, the TV played by a Paho client. */
+/** The MQTT TV: Debian's mosquitto on a free loopback port, the TV played by a Paho client. */
 @RunWith(RobolectricTestRunner.class)
 public class TvClientTest {
     static Process broker;

@@ -29,7 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import status.PairingState;
 
-/** Vizio over HTTPS on 127.0.0.1, ports 7345 then 9000: PIN pairing, token reuse, keys (J4). */
+/** Vizio over HTTPS on 127.0.0.1, ports 7345 then 9000: PIN pairing, token reuse, keys. */
 @RunWith(RobolectricTestRunner.class)
 public class PairingClientTest {
     static final HandshakeCertificates CERTS = new HandshakeCertificates.Builder()

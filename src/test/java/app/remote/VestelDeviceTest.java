@@ -25,7 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Vestel on 127.0.0.1: dd.xml on 56790 settles the connect, key XML finds the port (J3). */
+/** Vestel on 127.0.0.1: dd.xml on 56790 settles the connect, key XML finds the port. */
 @RunWith(RobolectricTestRunner.class)
 public class VestelDeviceTest {
     final MockWebServer server = new MockWebServer();

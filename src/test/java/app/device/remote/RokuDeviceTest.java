@@ -28,7 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Roku over ECP on 127.0.0.1:8060 (J1) and the Wi-Fi MAC lookup (J2). */
+/** Roku over ECP on 127.0.0.1:8060 and the Wi-Fi MAC lookup. */
 @RunWith(RobolectricTestRunner.class)
 public class RokuDeviceTest {
     static final DiscoveredDevice LOCAL = new DiscoveredDevice("127.0.0.1", 0, null);
