@@ -29,9 +29,8 @@ public final class MqttActionCallback implements IMqttActionListener {
      */
     @Override
     public void onFailure(IMqttToken asyncActionToken, Throwable e) {
-        int mode = this.mode;
         TvClient tvClient = this.owner;
-        switch (mode) {
+        switch (this.mode) {
             case 0:
                 Intrinsics.checkNotNullParameter(e, "e");
                 LogTree logTree = TvClient.logTree;
@@ -57,9 +56,8 @@ public final class MqttActionCallback implements IMqttActionListener {
     @Override
     public void onSuccess(IMqttToken asyncActionToken) {
         String subscribeTopic;
-        int mode = this.mode;
         TvClient tvClient = this.owner;
-        switch (mode) {
+        switch (this.mode) {
             case 0:
                 LogTree logTree = TvClient.logTree;
                 logTree.tree();

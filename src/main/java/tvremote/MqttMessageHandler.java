@@ -22,7 +22,6 @@ import remote.LogTree;
 import status.PairingState;
 
 import kotlin.text.Charsets;
-import kotlin.text.StringsKt;
 
 /**
  * Routes every incoming MQTT message for the owning TvClient. Source and app lists are handled
@@ -64,7 +63,7 @@ public final class MqttMessageHandler implements MqttCallback {
         // Each entry's sourceid becomes the key for its sourcename. A repeated id overwrites the
         // earlier name. A malformed payload is logged and leaves entries already stored from that
         // array in place.
-        if (StringsKt.endsWith(topic, "sourcelist", false)) {
+        if (topic.endsWith("sourcelist")) {
             try {
                 JSONArray sourceArray = new JSONArray(String.valueOf(message));
                 int count = sourceArray.length();
@@ -79,11 +78,11 @@ public final class MqttMessageHandler implements MqttCallback {
                 return;
             }
         }
-        if (StringsKt.endsWith(topic, "applist", false)) {
-            ArrayList arrayList = tvClient.apps;
+        if (topic.endsWith("applist")) {
+            ArrayList apps = tvClient.apps;
             // The app list is filled only while empty, so later applist messages are ignored
             // rather than appended twice. Entries without a "name" are skipped.
-            if (arrayList.isEmpty()) {
+            if (apps.isEmpty()) {
                 try {
                     byte[] payload = message.getPayload();
                     if (payload != null) {
@@ -93,7 +92,7 @@ public final class MqttMessageHandler implements MqttCallback {
                             JSONObject app = appArray.getJSONObject(i);
                             if (app.has("name")) {
                                 String name = app.getString("name");
-                                arrayList.add(new DeviceApp(null, name, name, null, null, null, app, 57, null));
+                                apps.add(new DeviceApp(null, name, name, null, null, null, app));
                             }
                         }
                         // A null payload returns quietly and leaves the list empty, so a later
@@ -119,31 +118,31 @@ public final class MqttMessageHandler implements MqttCallback {
         if (mqttAndroidClient == null || !mqttAndroidClient.isConnected()) {
             return;
         }
-        if (StringsKt.endsWith(topic, "/ui_service/data/authenticationcode", false)) {
+        if (topic.endsWith("/ui_service/data/authenticationcode")) {
             // A result of 100 means failure. Any other authentication code reply falls through to
             // onPaired below.
-            if (StringsKt.contains(String.valueOf(message), "\"result\":100", false)) {
+            if (String.valueOf(message).contains("\"result\":100")) {
                 tvClient.onFailed();
                 return;
             }
         } else {
-            if (StringsKt.endsWith(topic, "/ui_service/data/authentication", false)) {
+            if (topic.endsWith("/ui_service/data/authentication")) {
                 tvClient.setPairingState(PairingState.REQUESTING_PIN);
                 return;
             }
-            if (StringsKt.endsWith(topic, "/ui_service/data/authenticationcodeclose", false)) {
+            if (topic.endsWith("/ui_service/data/authenticationcodeclose")) {
                 tvClient.onFailed();
                 return;
             }
             // Unknown topics stop here and never reach onPaired.
-            if (!StringsKt.endsWith(topic, "/data/gettvinfo", false)) {
+            if (!topic.endsWith("/data/gettvinfo")) {
                 return;
             }
-            byte[] payload2 = message.getPayload();
-            Intrinsics.checkNotNullExpressionValue(payload2, "getPayload(...)");
+            byte[] payload = message.getPayload();
+            Intrinsics.checkNotNullExpressionValue(payload, "getPayload(...)");
             // TV info of 2 characters or fewer, such as "{}" or "[]", counts as empty and does not
             // complete pairing. A 3-character reply would.
-            if (new String(payload2, charset).length() <= 2) {
+            if (new String(payload, charset).length() <= 2) {
                 return;
             }
         }

@@ -107,7 +107,7 @@ public final class PackageListCoroutine extends SuspendBlock implements BinaryFu
                             // Every line that passes the check is added, with no test for
                             // duplicates. If the list is not cleared, running this twice doubles
                             // the entries.
-                            this.host.deviceApps.add(new DeviceApp(null, cleaned, cleaned, null, null, null, null, 121, null));
+                            this.host.deviceApps.add(new DeviceApp(null, cleaned, cleaned, null, null, null, null));
                         }
                     }
                 } else {

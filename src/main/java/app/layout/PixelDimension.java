@@ -11,7 +11,7 @@ public final class PixelDimension extends Dimension {
     public PixelDimension(int px) {
         this.px = px;
         if (px <= 0) {
-            throw new IllegalArgumentException("px must be > 0.".toString());
+            throw new IllegalArgumentException("px must be > 0.");
         }
     }
 
@@ -20,7 +20,7 @@ public final class PixelDimension extends Dimension {
         if (this == obj) {
             return true;
         }
-        return ((obj instanceof PixelDimension) && this.px == ((PixelDimension) obj).px) ? true : false;
+        return obj instanceof PixelDimension && this.px == ((PixelDimension) obj).px;
     }
 
     @Override

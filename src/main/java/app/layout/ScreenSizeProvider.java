@@ -31,7 +31,7 @@ public final class ScreenSizeProvider implements SizeResolver {
         if (this == obj) {
             return true;
         }
-        return ((obj instanceof ScreenSizeProvider) && Intrinsics.areEqual(this.context, ((ScreenSizeProvider) obj).context)) ? true : false;
+        return obj instanceof ScreenSizeProvider && Intrinsics.areEqual(this.context, ((ScreenSizeProvider) obj).context);
     }
 
     @Override

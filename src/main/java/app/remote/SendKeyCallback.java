@@ -51,7 +51,7 @@ public final class SendKeyCallback implements Callback {
         String message = "failed port: " + this.port;
 
         BaseDevice.logStep(this.device, tag, message);
-        VestelDevice.minVersion.tree();
+        VestelDevice.logger.tree();
         ioException.getMessage();
         call.cancel();
     }

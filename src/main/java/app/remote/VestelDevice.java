@@ -4,7 +4,6 @@ import app.device.remote.DeviceResponseCallback;
 
 import com.pelsalio.astronjoi.core.model.data.DiscoveredDevice;
 import kotlinx.coroutines.CompletableDeferredKt;
-import kotlinx.coroutines.Job;
 
 import config.DeviceConfig;
 
@@ -57,11 +56,11 @@ public final class VestelDevice extends BaseDevice implements InputFeature {
      * Tried in this order until one reply succeeds; 56790 is also used to fetch dd.xml while
      * connecting.
      */
-    public static final ArrayList<Integer> ports = CollectionsKt.arrayListOf(new Integer[]{56791, 4660, 56789, 56797, 56793, 56795, 56790, 56792, 56794, 8008, 61089, 60694, 56852, 55616, 51820});
+    public static final ArrayList<Integer> ports = CollectionsKt.arrayListOf(56791, 4660, 56789, 56797, 56793, 56795, 56790, 56792, 56794, 8008, 61089, 60694, 56852, 55616, 51820);
 
     public static final String tag = Reflection.getOrCreateKotlinClass(VestelDevice.class).getSimpleName();
 
-    public static final LogTree minVersion = new LogTree(14, 0);
+    public static final LogTree logger = new LogTree(14, 0);
 
     @Override
     public boolean supportsTextInput() {
@@ -76,14 +75,13 @@ public final class VestelDevice extends BaseDevice implements InputFeature {
     public CompletableDeferred<Boolean> connect(final DiscoveredDevice device) {
         setPairingState(PairingState.CONNECTING_ADAPTER);
         // A fresh id on every connect, so reconnecting never keeps the old one.
-        String deviceId = UUID.randomUUID().toString();
-        this.sessionId = deviceId;
+        this.sessionId = UUID.randomUUID().toString();
 
         this.device = device;
         setIp(device.getIp());
         // The port found for an earlier device is looked for again.
         portFound = false;
-        connectResult = CompletableDeferredKt.CompletableDeferred((Job) null);
+        connectResult = CompletableDeferredKt.CompletableDeferred(null);
         dialVersion = device.getDialVersion();
 
         httpClient = new OkHttpClient();
@@ -97,9 +95,9 @@ public final class VestelDevice extends BaseDevice implements InputFeature {
         } else {
             logEvent("connect", "trying connect", "");
             String url = "http://" + getIp() + ":56790/dd.xml";
-            Request.Builder build = new Request.Builder();
-            build.url(url);
-            Request request = build.build();
+            Request.Builder builder = new Request.Builder();
+            builder.url(url);
+            Request request = builder.build();
             final OkHttpClient client = httpClient;
 
             if (client != null) {
@@ -163,32 +161,32 @@ public final class VestelDevice extends BaseDevice implements InputFeature {
     }
 
     @Override
-    public void sendCharacter(String keyValues) {
+    public void sendCharacter(String text) {
         // Does nothing until connected, unlike sendKey.
         if (!connected) return;
 
         Character ch = null;
         // A null text, and presumably an empty one, leaves ch null and sends DELETE instead.
-        if (keyValues != null) ch = StringsKt.singleOrNull(keyValues);
+        if (text != null) ch = StringsKt.singleOrNull(text);
 
-        String str = "DELETE";
-        if (ch != null) str = ch.toString();
+        String key = "DELETE";
+        if (ch != null) key = ch.toString();
 
-        sendKey(str);
+        sendKey(key);
     }
 
     public void sendXml(String xml, int port) {
-        Object path = "vr/remote";
+        String path = "vr/remote";
         // Version 2.0 devices take commands at SmartCenter, all others at vr/remote.
         if (Objects.equals("2.0", dialVersion)) {
             path = "SmartCenter";
         }
 
         String url = "http://" + getIp() + ":" + port + "/apps/" + path;
-        Request.Builder build = new Request.Builder();
-        build.url(url);
-        build.post(RequestBody.create(xml, BaseDevice.MEDIA_TYPE));
-        Request request = build.build();
+        Request.Builder builder = new Request.Builder();
+        builder.url(url);
+        builder.post(RequestBody.create(xml, BaseDevice.MEDIA_TYPE));
+        Request request = builder.build();
 
         final OkHttpClient client = httpClient;
         if (client != null) {

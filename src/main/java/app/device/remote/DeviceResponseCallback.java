@@ -67,7 +67,7 @@ public final class DeviceResponseCallback implements Callback {
                         throw new IOException("Unexpected code " + response);
                     }
 
-                    BaseDevice.logStep((BaseDevice) roku, "doConnect", "success");
+                    BaseDevice.logStep(roku, "doConnect", "success");
                     String info;
                     // A missing body, or a body whose text is null, leaves info null rather than
                     // empty; DeviceInfoHandler receives that null.
@@ -90,7 +90,7 @@ public final class DeviceResponseCallback implements Callback {
                     }
                 }
 
-                CloseableKt.closeFinally(response, (Throwable) null);
+                CloseableKt.closeFinally(response, null);
                 response.close();
                 return;
             case 1:
@@ -102,7 +102,7 @@ public final class DeviceResponseCallback implements Callback {
                     // device.wifiMac; the MAC address then keeps its previous value.
                     if (response.isSuccessful()) {
                         LogTree logger = MacAddressDevice.logger;
-                        BaseDevice.logStep((BaseDevice) macDevice, "sendGetMacRequest", "success");
+                        BaseDevice.logStep(macDevice, "sendGetMacRequest", "success");
                         if (body != null) {
                             try {
                                 JSONObject json = new JSONObject(body.string());
@@ -138,7 +138,7 @@ public final class DeviceResponseCallback implements Callback {
                     // A null body and an empty parsed DIAL version both fail the same way:
                     // disconnect, then completeConnection(false).
                     if (body == null) {
-                        BaseDevice.logStep((BaseDevice) vestel, "executeDialVersionRequest", "failed null body");
+                        BaseDevice.logStep(vestel, "executeDialVersionRequest", "failed null body");
                         vestel.disconnect();
                         vestel.completeConnection(false);
                     } else {
@@ -211,8 +211,8 @@ public final class DeviceResponseCallback implements Callback {
             case 0:
                 RokuDevice roku = (RokuDevice) this.target;
                 BaseDevice.logStep(roku, "doConnect", "failed");
-                // A failed Roku connect also notifies the shared RETRY_POLICY.
-                RokuDevice.RETRY_POLICY.tree();
+                // A failed Roku connect also notifies the shared Roku logger.
+                RokuDevice.logger.tree();
                 error.getMessage();
                 roku.completeConnection(false);
                 call.cancel();
@@ -227,7 +227,7 @@ public final class DeviceResponseCallback implements Callback {
             case 2:
                 VestelDevice vestel = (VestelDevice) this.target;
                 BaseDevice.logStep(vestel, "executeDialVersionRequest", "failed");
-                VestelDevice.minVersion.tree();
+                VestelDevice.logger.tree();
                 error.getMessage();
                 vestel.disconnect();
                 vestel.completeConnection(false);

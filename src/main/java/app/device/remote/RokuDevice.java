@@ -9,7 +9,6 @@ import kotlin.jvm.internal.Intrinsics;
 import com.pelsalio.astronjoi.R;
 import com.pelsalio.astronjoi.core.model.data.DiscoveredDevice;
 import kotlinx.coroutines.CompletableDeferredKt;
-import kotlinx.coroutines.Job;
 
 import config.DeviceConfig;
 
@@ -44,7 +43,7 @@ public final class RokuDevice extends BaseDevice implements InputFeature, ExtraF
     /**
      * Shared by every Roku instance and called by DeviceResponseCallback whenever a connect fails.
      */
-    public static final LogTree RETRY_POLICY = new LogTree(10, 0);
+    public static final LogTree logger = new LogTree(10, 0);
     public boolean dialSupported;
     public OkHttpClient httpClient;
     public boolean powerOnSent;
@@ -67,7 +66,7 @@ public final class RokuDevice extends BaseDevice implements InputFeature, ExtraF
         this.device = device;
         setIp(device.getIp());
         this.httpClient = new OkHttpClient();
-        connectResult = CompletableDeferredKt.CompletableDeferred((Job) null);
+        connectResult = CompletableDeferredKt.CompletableDeferred(null);
         try {
             fetchDeviceInfo();
         } catch (Exception e) {
@@ -92,10 +91,7 @@ public final class RokuDevice extends BaseDevice implements InputFeature, ExtraF
 
     @Override
     public boolean isConnected() {
-        if (this.httpClient != null && this.state.getValue() == PairingState.CONNECTION_SUCCESS) {
-            return true;
-        }
-        return false;
+        return this.httpClient != null && this.state.getValue() == PairingState.CONNECTION_SUCCESS;
     }
 
     @Override
@@ -149,18 +145,17 @@ public final class RokuDevice extends BaseDevice implements InputFeature, ExtraF
 
     @Override
     public ArrayList getSupportedInfo() {
-        return this.dialSupported ? CollectionsKt.arrayListOf(new Integer[]{Integer.valueOf(R.string.roku_configuration_info)}) : new ArrayList();
+        return this.dialSupported ? CollectionsKt.arrayListOf(R.string.roku_configuration_info) : new ArrayList();
     }
 
     public final void fetchDeviceInfo() {
         String url = "http://" + getIp() + ":8060/query/device-info";
         Request.Builder requestBuilder = new Request.Builder();
         requestBuilder.url(url);
-        Request.Builder requestBuilder2 = requestBuilder;
-        Request requestBuilder3 = requestBuilder2.build();
-        OkHttpClient httpClient2 = this.httpClient;
-        if (httpClient2 != null) {
-            httpClient2.newCall(requestBuilder3).enqueue(new DeviceResponseCallback(this, 0));
+        Request request = requestBuilder.build();
+        OkHttpClient client = this.httpClient;
+        if (client != null) {
+            client.newCall(request).enqueue(new DeviceResponseCallback(this, 0));
         }
     }
 
@@ -182,11 +177,10 @@ public final class RokuDevice extends BaseDevice implements InputFeature, ExtraF
         Request.Builder requestBuilder = new Request.Builder();
         requestBuilder.url(url);
         requestBuilder.post(RequestBody.create("", BaseDevice.MEDIA_TYPE));
-        Request.Builder requestBuilder2 = requestBuilder;
-        Request requestBuilder3 = requestBuilder2.build();
-        OkHttpClient httpClient2 = this.httpClient;
-        if (httpClient2 != null) {
-            httpClient2.newCall(requestBuilder3).enqueue(new SimpleCallback(1));
+        Request request = requestBuilder.build();
+        OkHttpClient client = this.httpClient;
+        if (client != null) {
+            client.newCall(request).enqueue(new SimpleCallback(1));
         }
     }
 

@@ -10,7 +10,7 @@ public final class ConnectedState implements NetworkState {
         if (this == obj) {
             return true;
         }
-        return !(obj instanceof ConnectedState) ? false : true;
+        return obj instanceof ConnectedState;
     }
 
     public final int hashCode() {

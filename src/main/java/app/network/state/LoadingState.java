@@ -10,7 +10,7 @@ public final class LoadingState implements NetworkState {
         if (this == obj) {
             return true;
         }
-        return !(obj instanceof LoadingState) ? false : true;
+        return obj instanceof LoadingState;
     }
 
     public final int hashCode() {

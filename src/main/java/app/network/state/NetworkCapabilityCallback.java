@@ -17,14 +17,14 @@ import kotlin.jvm.internal.Ref;
  * the sink on every change.
  */
 public final class NetworkCapabilityCallback extends ConnectivityManager.NetworkCallback {
-    public final Ref.BooleanRef enabledFlow;
+    public final Ref.BooleanRef wifiEnabled;
     public final MutableStateFlow stateSink;
-    public final Ref.BooleanRef wifiFlow;
+    public final Ref.BooleanRef onWifiNetwork;
 
-    public NetworkCapabilityCallback(Ref.BooleanRef wifiFlow, MutableStateFlow stateSink, Ref.BooleanRef enabledFlow) {
-        this.wifiFlow = wifiFlow;
+    public NetworkCapabilityCallback(Ref.BooleanRef onWifiNetwork, MutableStateFlow stateSink, Ref.BooleanRef wifiEnabled) {
+        this.onWifiNetwork = onWifiNetwork;
         this.stateSink = stateSink;
-        this.enabledFlow = enabledFlow;
+        this.wifiEnabled = wifiEnabled;
     }
 
     @Override
@@ -32,8 +32,8 @@ public final class NetworkCapabilityCallback extends ConnectivityManager.Network
         Intrinsics.checkNotNullParameter(network, "network");
         Intrinsics.checkNotNullParameter(capabilities, "capabilities");
         // Any transport other than Wi-Fi clears the Wi-Fi flag.
-        this.wifiFlow.element = capabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI);
-        this.stateSink.setValue(new Pair(this.enabledFlow.element, this.wifiFlow.element));
+        this.onWifiNetwork.element = capabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI);
+        this.stateSink.setValue(new Pair(this.wifiEnabled.element, this.onWifiNetwork.element));
     }
 
     @Override
@@ -41,7 +41,7 @@ public final class NetworkCapabilityCallback extends ConnectivityManager.Network
         Intrinsics.checkNotNullParameter(network, "network");
         // Losing the network always clears the Wi-Fi flag, while the enabled flag keeps its
         // current value.
-        this.wifiFlow.element = false;
-        this.stateSink.setValue(new Pair(this.enabledFlow.element, this.wifiFlow.element));
+        this.onWifiNetwork.element = false;
+        this.stateSink.setValue(new Pair(this.wifiEnabled.element, this.onWifiNetwork.element));
     }
 }

@@ -10,7 +10,7 @@ public final class NotConnectedState implements NetworkState {
         if (this == obj) {
             return true;
         }
-        return !(obj instanceof NotConnectedState) ? false : true;
+        return obj instanceof NotConnectedState;
     }
 
     public final int hashCode() {

@@ -11,7 +11,7 @@ public final class NotEnabledConnectionState implements NetworkState {
         if (this == obj) {
             return true;
         }
-        return !(obj instanceof NotEnabledConnectionState) ? false : true;
+        return obj instanceof NotEnabledConnectionState;
     }
 
     public final int hashCode() {

@@ -10,7 +10,7 @@ public final class UnknownState {
         if (this == obj) {
             return true;
         }
-        return !(obj instanceof UnknownState) ? false : true;
+        return obj instanceof UnknownState;
     }
 
     public final int hashCode() {

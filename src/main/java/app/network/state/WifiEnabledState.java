@@ -10,7 +10,7 @@ public final class WifiEnabledState {
         if (this == obj) {
             return true;
         }
-        return !(obj instanceof WifiEnabledState) ? false : true;
+        return obj instanceof WifiEnabledState;
     }
 
     public final int hashCode() {

@@ -10,7 +10,7 @@ public final class WifiNotEnabledState {
         if (this == obj) {
             return true;
         }
-        return !(obj instanceof WifiNotEnabledState) ? false : true;
+        return obj instanceof WifiNotEnabledState;
     }
 
     public final int hashCode() {

@@ -22,31 +22,31 @@ import kotlin.jvm.internal.Ref;
 public final class WifiStateReceiver extends BroadcastReceiver {
     public final ConnectivityManager connectivityManager;
     public final Ref.BooleanRef callbackRegistered;
-    public final Ref.BooleanRef networkFlow;
+    public final Ref.BooleanRef onWifiNetwork;
     public final NetworkCapabilityCallback networkCallback;
     public final NetworkRequest networkRequest;
     public final MutableStateFlow stateSink;
     public final WifiManager wifiManager;
 
-    public final Ref.BooleanRef wifiEnabledFlow;
+    public final Ref.BooleanRef wifiEnabled;
 
-    public WifiStateReceiver(Ref.BooleanRef wifiEnabledFlow, WifiManager wifiManager, Ref.BooleanRef callbackRegistered, ConnectivityManager connectivityManager, NetworkRequest networkRequest, NetworkCapabilityCallback networkCallback, MutableStateFlow stateSink, Ref.BooleanRef networkFlow) {
+    public WifiStateReceiver(Ref.BooleanRef wifiEnabled, WifiManager wifiManager, Ref.BooleanRef callbackRegistered, ConnectivityManager connectivityManager, NetworkRequest networkRequest, NetworkCapabilityCallback networkCallback, MutableStateFlow stateSink, Ref.BooleanRef onWifiNetwork) {
         super();
-        this.wifiEnabledFlow = wifiEnabledFlow;
+        this.wifiEnabled = wifiEnabled;
         this.wifiManager = wifiManager;
         this.callbackRegistered = callbackRegistered;
         this.connectivityManager = connectivityManager;
         this.networkRequest = networkRequest;
         this.networkCallback = networkCallback;
         this.stateSink = stateSink;
-        this.networkFlow = networkFlow;
+        this.onWifiNetwork = onWifiNetwork;
     }
 
     @Override
     public final void onReceive(Context context, Intent intent) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(intent, "intent");
-        this.wifiEnabledFlow.element = this.wifiManager.isWifiEnabled();
+        this.wifiEnabled.element = this.wifiManager.isWifiEnabled();
         // The network callback is registered by the first broadcast that finds Wi-Fi enabled, and
         // callbackRegistered keeps later broadcasts from registering it again. When Wi-Fi is off,
         // nothing is unregistered and callbackRegistered is not cleared.
@@ -55,8 +55,8 @@ public final class WifiStateReceiver extends BroadcastReceiver {
             this.connectivityManager.registerNetworkCallback(this.networkRequest, this.networkCallback);
         }
 
-        // The second value comes from networkFlow, which the network callback may update on its
+        // The second value comes from onWifiNetwork, which the network callback may update on its
         // own, so the pair can mix readings taken at different times.
-        this.stateSink.setValue(new Pair(this.wifiEnabledFlow.element, this.networkFlow.element));
+        this.stateSink.setValue(new Pair(this.wifiEnabled.element, this.onWifiNetwork.element));
     }
 }

@@ -2,7 +2,6 @@ package app.remote.keys;
 
 import com.pelsalio.astronjoi.core.model.data.DiscoveredDevice;
 import kotlinx.coroutines.CompletableDeferredKt;
-import kotlinx.coroutines.Job;
 
 import java.util.ArrayList;
 import java.util.UUID;
@@ -58,7 +57,7 @@ public final class SharpRemoteController extends RemoteControllerBase implements
         // Setting connected before the thread starts keeps a second call from launching another
         // connect thread; that call gets the result the running or finished connect completes.
         if (!this.connected) {
-            this.connectionResult = CompletableDeferredKt.CompletableDeferred((Job) null);
+            this.connectionResult = CompletableDeferredKt.CompletableDeferred(null);
             this.connected = true;
             TaskRunnable taskRunnable = new TaskRunnable(13, this);
             Thread thread = new Thread(taskRunnable);

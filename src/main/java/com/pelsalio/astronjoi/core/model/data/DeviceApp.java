@@ -1,7 +1,5 @@
 package com.pelsalio.astronjoi.core.model.data;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
-
 import org.json.JSONObject;
 
 /**
@@ -26,16 +24,5 @@ public final class DeviceApp {
         this.version = version;
         this.category = category;
         this.details = details;
-    }
-
-    /**
-     * Kotlin's default-argument form: each bit set in the mask leaves that argument at its
-     * default, which is null for every field.
-     */
-    public DeviceApp(String id, String name, String packageName, String iconUrl, String version, String category,
-            JSONObject details, int mask, DefaultConstructorMarker marker) {
-        this((mask & 1) != 0 ? null : id, (mask & 2) != 0 ? null : name, (mask & 4) != 0 ? null : packageName,
-                (mask & 8) != 0 ? null : iconUrl, (mask & 16) != 0 ? null : version,
-                (mask & 32) != 0 ? null : category, (mask & 64) != 0 ? null : details);
     }
 }
