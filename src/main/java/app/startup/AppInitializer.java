@@ -44,18 +44,17 @@ public final class AppInitializer {
     }
 
     // Collects the metadata entries tagged with the startup marker and initializes each of them.
-    public final void discoverInitializers(Bundle bundle) {
+    public final void discoverInitializers(Bundle metadata) {
         // A metadata entry counts only when its value equals this resource string; entries with
         // other values are ignored.
         String startupTag = context.getString(StartupResources.androidx_startup);
-        if (bundle != null) {
+        if (metadata != null) {
             try {
                 HashSet initializing = new HashSet();
-                HashSet pendingInitializers = this.pendingInitializers;
-                Iterator iterator = bundle.keySet().iterator();
+                Iterator iterator = metadata.keySet().iterator();
                 while (iterator.hasNext()) {
                     String key = (String) iterator.next();
-                    if (startupTag.equals(bundle.getString(key, null))) {
+                    if (startupTag.equals(metadata.getString(key, null))) {
                         // A class name that cannot be loaded aborts discovery with
                         // ServiceTimeoutException wrapping the ClassNotFoundException.
                         Class cls = Class.forName(key);
@@ -83,7 +82,7 @@ public final class AppInitializer {
      */
     public final Object doInitialize(Class cls, HashSet initializing) {
         Object result;
-        ComponentInitializer newInstance;
+        ComponentInitializer initializer;
         try {
             if (androidx.tracing.Trace.isEnabled()) {
                 Trace.beginSection(cls.getSimpleName());
@@ -97,8 +96,8 @@ public final class AppInitializer {
                 try {
                     // Requires a public no-argument constructor; any failure here, in dependencies
                     // or in create is rethrown as ServiceTimeoutException.
-                    newInstance = (ComponentInitializer) cls.getDeclaredConstructor().newInstance();
-                    List dependencies = newInstance.getDependencies();
+                    initializer = (ComponentInitializer) cls.getDeclaredConstructor().newInstance();
+                    List dependencies = initializer.getDependencies();
                     if (!dependencies.isEmpty()) {
                         Iterator it = dependencies.iterator();
                         while (it.hasNext()) {
@@ -110,7 +109,7 @@ public final class AppInitializer {
                             }
                         }
                     }
-                    result = newInstance.create(this.context);
+                    result = initializer.create(this.context);
                     // Removal happens only on success; after a failure the class stays in the set,
                     // so a retry with the same set reports a cycle.
                     initializing.remove(cls);

@@ -17,8 +17,8 @@ public final class AndroidVectorParser {
     public final XmlPullParser parser;
     public int changingConfigurations;
 
-    public AndroidVectorParser(XmlResourceParser xmlResourceParser) {
-        this.parser = xmlResourceParser;
+    public AndroidVectorParser(XmlResourceParser parser) {
+        this.parser = parser;
         this.changingConfigurations = 0;
     }
 

@@ -8,9 +8,8 @@ public final class UserRewardsKtKt {
    */
   public static final UserRewards _initializeuserRewards(
       Function1<? super UserRewardsKt.Dsl, kotlin.Unit> block) {
-    UserRewardsKt.Dsl.Companion companion = UserRewardsKt.Dsl.Companion;
     UserRewards.Builder newBuilder = UserRewards.newBuilder();
-    UserRewardsKt.Dsl dsl = companion._create(newBuilder);
+    UserRewardsKt.Dsl dsl = UserRewardsKt.Dsl.Companion._create(newBuilder);
     block.invoke(dsl);
     return dsl._build();
   }
@@ -21,9 +20,8 @@ public final class UserRewardsKtKt {
    */
   public static final UserRewards copy(UserRewards userRewards,
                                        Function1<? super UserRewardsKt.Dsl, kotlin.Unit> block) {
-    UserRewardsKt.Dsl.Companion companion = UserRewardsKt.Dsl.Companion;
     UserRewards.Builder builder = userRewards.toBuilder();
-    UserRewardsKt.Dsl dsl = companion._create(builder);
+    UserRewardsKt.Dsl dsl = UserRewardsKt.Dsl.Companion._create(builder);
     block.invoke(dsl);
     return dsl._build();
   }

@@ -24,8 +24,7 @@ public final class UserRewardsSerializer implements Serializer<UserRewards> {
     @Override
     public Object readFrom(InputStream inputStream, Continuation<? super UserRewards> continuation) {
         try {
-            UserRewards rewards = UserRewards.parseFrom(inputStream);
-            return rewards;
+            return UserRewards.parseFrom(inputStream);
         } catch (InvalidProtocolBufferException e) {
             // Wrapped so DataStore treats unreadable bytes as corruption and can apply its
             // corruption handling; rethrown unchecked as the Kotlin interface declares no throws.

@@ -13,12 +13,11 @@ public final class RemoteVoiceConfigKtKt {
      */
     public static final RemoteVoiceConfig _initializeremoteVoiceConfig(Function1<? super RemoteVoiceConfigKt.Dsl, Unit> block) {
         Intrinsics.checkNotNullParameter(block, "block");
-        RemoteVoiceConfigKt.Dsl.Companion companion = RemoteVoiceConfigKt.Dsl.Companion;
         RemoteVoiceConfig.Builder newBuilder = RemoteVoiceConfig.newBuilder();
         Intrinsics.checkNotNullExpressionValue(newBuilder, "newBuilder(...)");
-        RemoteVoiceConfigKt.Dsl _create = companion._create(newBuilder);
-        block.invoke(_create);
-        return _create._build();
+        RemoteVoiceConfigKt.Dsl dsl = RemoteVoiceConfigKt.Dsl.Companion._create(newBuilder);
+        block.invoke(dsl);
+        return dsl._build();
     }
 
     /**
@@ -27,11 +26,10 @@ public final class RemoteVoiceConfigKtKt {
     public static final RemoteVoiceConfig copy(RemoteVoiceConfig remoteVoiceConfig, Function1<? super RemoteVoiceConfigKt.Dsl, Unit> block) {
         Intrinsics.checkNotNullParameter(remoteVoiceConfig, "<this>");
         Intrinsics.checkNotNullParameter(block, "block");
-        RemoteVoiceConfigKt.Dsl.Companion companion = RemoteVoiceConfigKt.Dsl.Companion;
         GeneratedMessageLite.Builder builder = remoteVoiceConfig.toBuilder();
         Intrinsics.checkNotNullExpressionValue(builder, "toBuilder(...)");
-        RemoteVoiceConfigKt.Dsl _create = companion._create((RemoteVoiceConfig.Builder) builder);
-        block.invoke(_create);
-        return _create._build();
+        RemoteVoiceConfigKt.Dsl dsl = RemoteVoiceConfigKt.Dsl.Companion._create((RemoteVoiceConfig.Builder) builder);
+        block.invoke(dsl);
+        return dsl._build();
     }
 }
