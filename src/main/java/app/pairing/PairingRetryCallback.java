@@ -21,15 +21,11 @@ public final class PairingRetryCallback implements ResultCallback {
 
     public final void onResult(boolean success) {
         PairingClient pairingClient = this.client;
-        StringBuilder stringBuilder;
         ArrayList ports;
         switch (this.kind) {
             case 0:
                 if (success) {
-                    stringBuilder = new StringBuilder();
-                    stringBuilder.append("success. port: ");
-                    stringBuilder.append(pairingClient.port);
-                    pairingClient.logEvent("pairTv", stringBuilder.toString(), "");
+                    pairingClient.logEvent("pairTv", "success. port: " + pairingClient.port, "");
                     pairingClient.setPairingState(PairingState.REQUESTING_PIN);
                 } else {
                     // The index reaching PORTS.size() means every port has been tried. For
@@ -39,10 +35,7 @@ public final class PairingRetryCallback implements ResultCallback {
                     ports = PairingClient.PORTS;
                     if (pairingClient.portIndex < ports.size()) {
                         pairingClient.port = ((Number) ports.get(pairingClient.portIndex)).intValue();
-                        stringBuilder = new StringBuilder();
-                        stringBuilder.append("retry. port: ");
-                        stringBuilder.append(pairingClient.port);
-                        pairingClient.logEvent("pairTv", stringBuilder.toString(), "");
+                        pairingClient.logEvent("pairTv", "retry. port: " + pairingClient.port, "");
                         pairingClient.requestPairing(this);
                     } else {
                         BaseDevice.logStep(pairingClient, "pairTv", "failed");
@@ -54,10 +47,7 @@ public final class PairingRetryCallback implements ResultCallback {
                 return;
             default:
                 if (success) {
-                    stringBuilder = new StringBuilder();
-                    stringBuilder.append("success. port: ");
-                    stringBuilder.append(pairingClient.port);
-                    pairingClient.logEvent("verifyAuthToken", stringBuilder.toString(), "");
+                    pairingClient.logEvent("verifyAuthToken", "success. port: " + pairingClient.port, "");
                     PairingClient.onAuthTokenVerified(pairingClient);
                     return;
                 }
@@ -65,10 +55,7 @@ public final class PairingRetryCallback implements ResultCallback {
                 ports = PairingClient.PORTS;
                 if (pairingClient.portIndex < ports.size()) {
                     pairingClient.port = ((Number) ports.get(pairingClient.portIndex)).intValue();
-                    stringBuilder = new StringBuilder();
-                    stringBuilder.append("retry. port: ");
-                    stringBuilder.append(pairingClient.port);
-                    pairingClient.logEvent("verifyAuthToken", stringBuilder.toString(), "");
+                    pairingClient.logEvent("verifyAuthToken", "retry. port: " + pairingClient.port, "");
                     // Passing this keeps the same kind, while the position itself lives in the
                     // client's portIndex.
                     pairingClient.verifyAuthToken(this);
@@ -77,10 +64,7 @@ public final class PairingRetryCallback implements ResultCallback {
                     pairingClient.portIndex = 0;
                     // Throws if PORTS is empty, because the index check above then always fails.
                     pairingClient.port = ((Number) ports.get(0)).intValue();
-                    stringBuilder = new StringBuilder();
-                    stringBuilder.append("pair. port: ");
-                    stringBuilder.append(pairingClient.port);
-                    pairingClient.logEvent("verifyAuthToken", stringBuilder.toString(), "");
+                    pairingClient.logEvent("verifyAuthToken", "pair. port: " + pairingClient.port, "");
                     // A new kind-0 callback, so later failures follow the pairing path, which ends
                     // in finishPairing(false) rather than looping back here.
                     pairingClient.requestPairing(new PairingRetryCallback(pairingClient, 0));
