@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Context;
+
 import com.pelsalio.astronjoi.core.model.data.DiscoveredDevice;
 
 import config.DeviceConfig;
@@ -117,7 +119,7 @@ public class PairingClientTest {
     public void rejectedTokenOnEveryPortFallsBackToPairing() throws Exception {
         deviceInfoCode = 403;
         startTv(7345);
-        config.context.getSharedPreferences("vizio", 0).edit().putString("VIZIO_TOKEN", "old").commit();
+        config.context.getSharedPreferences("vizio", Context.MODE_PRIVATE).edit().putString("VIZIO_TOKEN", "old").commit();
         PairingClient client = new PairingClient(config);
         client.connect(LOCAL);
         assertEquals("/state/device/deviceinfo", take().getPath());
